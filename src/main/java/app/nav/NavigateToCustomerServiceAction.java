@@ -1,0 +1,30 @@
+package app.nav;
+
+import androidx.navigation.K_2;
+
+import com.galvavik.android.screen.CustomerServiceScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that opens the customer service screen only when enabled is true.
+ */
+public final class NavigateToCustomerServiceAction implements Function0 {
+    public final K_2 navController;
+    public final boolean enabled;
+
+    public NavigateToCustomerServiceAction(boolean enabled, K_2 navController) {
+        this.enabled = enabled;
+        this.navController = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // When enabled is false, invoking does nothing and still returns Unit.
+        if (this.enabled) {
+            androidx.navigation.u_2.n(this.navController, CustomerServiceScreen.INSTANCE, null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

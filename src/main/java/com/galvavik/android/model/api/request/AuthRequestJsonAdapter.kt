@@ -1,0 +1,98 @@
+package com.galvavik.android.model.api.request
+
+import I4.Moshi
+import I4.JsonAdapter
+import I4.Options
+import I4.JsonReader
+import I4.JsonWriter
+import J4.Util
+
+class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
+    /**
+     * Names match by position: branch 0 in fromJson is "id" and 5 is "intent", so reorder both
+     * together.
+     */
+    private val options: Options =
+        Options.of("id", "rawId", "response", "type", "uuid", "intent")
+    /**
+     * One String adapter serves all five string fields.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+    private val loginPasskeyResponseAdapter: JsonAdapter<LoginPasskeyResponse> =
+        moshi.adapter(LoginPasskeyResponse::class.java, emptySet(), "response")
+    /**
+     * Capacity 33 is the exact length: 21 for the prefix, 11 for the class name, 1 for the
+     * parenthesis.
+     */
+    public override fun toString(): String = buildString(33) {
+        append("GeneratedJsonAdapter(")
+        append("AuthRequest")
+        append(')')
+    }
+
+    public override fun fromJson(reader: JsonReader): AuthRequest {
+        var id: String? = null
+        var rawId: String? = null
+        var response: LoginPasskeyResponse? = null
+        var type: String? = null
+        var uuid: String? = null
+        var intent: String? = null
+        reader.d()
+        while (reader.q()) {
+            when (reader.Q(options)) {
+                // An explicit JSON null fails here at once, and a repeated key overwrites the
+                // earlier value.
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.j("id", "id",
+                    reader)
+                1 -> rawId = stringAdapter.fromJson(reader) ?: throw Util.j("rawId",
+                    "rawId", reader)
+                2 -> response = loginPasskeyResponseAdapter.fromJson(reader) ?: throw
+                        Util.j("response", "response", reader)
+                3 -> type = stringAdapter.fromJson(reader) ?: throw Util.j("type",
+                    "type", reader)
+                4 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.j("uuid",
+                    "uuid", reader)
+                5 -> intent = stringAdapter.fromJson(reader) ?: throw Util.j("intent",
+                    "intent", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.S()
+                    reader.T()
+                }
+            }
+        }
+        reader.m()
+        // A field that never appeared fails here, after the whole object has been read.
+        return AuthRequest(
+            id = id ?: throw Util.e("id", "id", reader),
+            rawId = rawId ?: throw Util.e("rawId", "rawId", reader),
+            response = response ?: throw Util.e("response", "response", reader),
+            type = type ?: throw Util.e("type", "type", reader),
+            uuid = uuid ?: throw Util.e("uuid", "uuid", reader),
+            intent = intent ?: throw Util.e("intent", "intent", reader),
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, value_: AuthRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable" +
+                    " values.")
+        }
+        // Keys are always written in constructor order, whatever order they were read in.
+        writer.d()
+        writer.r("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.r("rawId")
+        stringAdapter.toJson(writer, value_.rawId)
+        writer.r("response")
+        loginPasskeyResponseAdapter.toJson(writer, value_.response)
+        writer.r("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.r("uuid")
+        stringAdapter.toJson(writer, value_.uuid)
+        writer.r("intent")
+        stringAdapter.toJson(writer, value_.intent)
+        writer.n()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvavik.android.model.api.request
+
+import I4.JsonClass
+
+/**
+ * All three fields are required strings, with JSON names matching property names.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactsEditRequest(val alias: String, val chain: String, val address: String)

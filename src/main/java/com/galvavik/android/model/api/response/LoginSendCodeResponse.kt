@@ -1,0 +1,13 @@
+package com.galvavik.android.model.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * resend_at is a required Long; the JSON key differs from the property name.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginSendCodeResponse(
+    @param:Json(name = "resend_at")
+    val resendAt: Long,
+)

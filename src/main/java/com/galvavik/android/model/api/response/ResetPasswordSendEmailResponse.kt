@@ -1,0 +1,12 @@
+package com.galvavik.android.model.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * resend_at is a String here, unlike the Long in RegisterSendCodeResponse.
+ */
+@JsonClass(generateAdapter = true)
+data class ResetPasswordSendEmailResponse(
+	@Json(name = "resend_at") val resendAt: String
+)

@@ -1,0 +1,7 @@
+package com.galvavik.android.repository
+
+/**
+ * Either filter may be null; nulls reach the service unchanged.
+ */
+suspend fun CommonRepositoryImpl.walletBalance(chain: String?, coin: String?) =
+    commonService.walletBalance(chain, coin)

@@ -1,0 +1,7 @@
+package com.galvavik.android.repository
+
+/**
+ * Both values go to the service unchanged; perPage is not range-checked here.
+ */
+suspend fun CommonRepositoryImpl.walletHistory(walletId: Int?, perPage: Int) =
+    commonService.walletHistory(walletId, perPage)

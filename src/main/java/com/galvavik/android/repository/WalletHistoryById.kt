@@ -1,0 +1,7 @@
+package com.galvavik.android.repository
+
+/**
+ * Kotlin turns a null walletId into the text "null", not an absent value.
+ */
+suspend fun CommonRepositoryImpl.walletHistory(walletId: Int?) =
+    commonService.walletHistory(walletId.toString())

@@ -1,0 +1,7 @@
+package com.galvavik.android.repository
+
+/**
+ * The id is forwarded as a String, unlike the Int walletId overloads.
+ */
+suspend fun CommonRepositoryImpl.walletInfo(id: String) =
+    commonService.walletInfo(id)

@@ -1,0 +1,7 @@
+package com.galvavik.android.repository
+
+/**
+ * Takes no filters; returns whatever the service call returns.
+ */
+suspend fun CommonRepositoryImpl.walletList() =
+    commonService.walletList()

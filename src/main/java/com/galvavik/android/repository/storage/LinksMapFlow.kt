@@ -1,0 +1,18 @@
+package com.galvavik.android.repository.storage
+
+import I1.b_2
+import com.galvavik.android.model.api.response.Link
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LinksMapFlow(
+    private val flow: Flow<b_2>,
+    private val store: MyDataStore
+) : Flow<List<Link>> {
+    /**
+     * Each collection wraps a new LinksMapCollector, so every upstream value emits one list.
+     */
+    override suspend fun collect(collector: FlowCollector<List<Link>>) {
+        flow.collect(LinksMapCollector(collector, store))
+    }
+}

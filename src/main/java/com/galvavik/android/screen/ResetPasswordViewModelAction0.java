@@ -1,0 +1,26 @@
+package com.galvavik.android.screen;
+
+import com.galvavik.android.viewModel.ResetPasswordViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResetPasswordViewModelAction0 implements Function0 {
+    public final ResetPasswordViewModel viewModel;
+    public final int kind;
+
+    public ResetPasswordViewModelAction0(ResetPasswordViewModel resetPasswordViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = resetPasswordViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 sends the code. Every other kind, not only 1, runs the password reset.
+        switch (this.kind) {
+            case 0:
+                return ResetPasswordKt.onSendCodeClick(this.viewModel);
+            default:
+                return ResetPasswordKt.onResetPasswordClick(this.viewModel);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvavik.android.screen.login;
+
+import com.galvavik.android.viewModel.LoginVerificationViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+// Dispatches no-argument verification actions on the LoginVerificationViewModel by index.
+public final class LoginVerificationDispatcher implements Function0 {
+    public final int selector;
+    public final LoginVerificationViewModel viewModel;
+
+    public LoginVerificationDispatcher(LoginVerificationViewModel loginVerificationViewModel, int i) {
+        this.selector = i;
+        this.viewModel = loginVerificationViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only selector 0 sends the code; every other value, not just 1, triggers onLoginClick.
+        return this.selector == 0
+                ? LoginVerificationKt.onSendCodeClick(this.viewModel)
+                : LoginVerificationKt.onLoginClick(this.viewModel);
+    }
+}

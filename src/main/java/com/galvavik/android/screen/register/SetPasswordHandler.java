@@ -1,0 +1,35 @@
+package com.galvavik.android.screen.register;
+
+import com.galvavik.android.viewModel.SetPasswordRegisterViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Synthesized lambda for set-password screen inputs.
+ */
+public final class SetPasswordHandler implements Function1 {
+    public final int kind;
+    public final SetPasswordRegisterViewModel viewModel;
+
+    /**
+     * The view model comes first and kind second.
+     */
+    public SetPasswordHandler(SetPasswordRegisterViewModel setPasswordRegisterViewModel, int i) {
+        this.kind = i;
+        this.viewModel = setPasswordRegisterViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 and 1 expect a String. Any other kind expects a Boolean and unboxes it, so a
+        // null argument throws NullPointerException.
+        switch (this.kind) {
+            case 0:
+                return SetPasswordRegisterKt.onPasswordChanged(this.viewModel, (String) obj);
+            case 1:
+                return SetPasswordRegisterKt.onPasswordConfirmationChanged(this.viewModel, (String) obj);
+            default:
+                return SetPasswordRegisterKt.onPasswordHideToggled(this.viewModel, ((Boolean) obj).booleanValue());
+        }
+    }
+}

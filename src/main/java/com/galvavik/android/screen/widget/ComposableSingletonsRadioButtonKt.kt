@@ -1,0 +1,17 @@
+package com.galvavik.android.screen.widget
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsRadioButtonKt {
+
+    /**
+     * The same item in both selection states, for comparison.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        LanguageItem(language = "English", selected = true)
+    }
+
+    internal val lambda_2: @Composable () -> Unit = {
+        LanguageItem(language = "English", selected = false)
+    }
+}

@@ -1,0 +1,38 @@
+package com.galvavik.android.viewModel;
+
+import M4.a_2;
+
+import com.galvavik.android.repository.CommonRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds AddressMangerViewModel from a single repository provider. No qualifier applies to it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AddressMangerViewModel_Factory implements Factory<AddressMangerViewModel> {
+  private final a_2 commonRepositoryProvider;
+
+  public AddressMangerViewModel_Factory(a_2 commonRepositoryProvider) {
+    this.commonRepositoryProvider = commonRepositoryProvider;
+  }
+
+  @Override
+  public AddressMangerViewModel get() {
+    return newInstance((CommonRepository) commonRepositoryProvider.get());
+  }
+
+  public static AddressMangerViewModel_Factory create(
+      a_2 commonRepositoryProvider) {
+    return new AddressMangerViewModel_Factory(commonRepositoryProvider);
+  }
+
+  public static AddressMangerViewModel newInstance(CommonRepository commonRepository) {
+    return new AddressMangerViewModel(commonRepository);
+  }
+}

@@ -1,0 +1,42 @@
+package com.galvavik.android.viewModel;
+
+import M4.a_2;
+
+import com.galvavik.android.repository.CommonRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds BindDynamicPasswordViewModel from one repository provider. The empty qualifier metadata
+ * means no qualifier is attached to it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BindDynamicPasswordViewModel_Factory implements Factory<BindDynamicPasswordViewModel> {
+  private final a_2 commonRepositoryProvider;
+
+  public BindDynamicPasswordViewModel_Factory(
+      a_2 commonRepositoryProvider) {
+    this.commonRepositoryProvider = commonRepositoryProvider;
+  }
+
+  @Override
+  public BindDynamicPasswordViewModel get() {
+    // No caching happens here. Each call yields a new view model backed by whatever the provider
+    // returns now.
+    return newInstance((CommonRepository) commonRepositoryProvider.get());
+  }
+
+  public static BindDynamicPasswordViewModel_Factory create(
+      a_2 commonRepositoryProvider) {
+    return new BindDynamicPasswordViewModel_Factory(commonRepositoryProvider);
+  }
+
+  public static BindDynamicPasswordViewModel newInstance(CommonRepository commonRepository) {
+    return new BindDynamicPasswordViewModel(commonRepository);
+  }
+}

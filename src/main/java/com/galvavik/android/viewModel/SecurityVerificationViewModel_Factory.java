@@ -1,0 +1,51 @@
+package com.galvavik.android.viewModel;
+
+import provider.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvavik.android.repository.CommonRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No qualifier is needed. The SavedStateHandle comes from ViewModelComponent, one per view model
+ * instance, and the repository is unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SecurityVerificationViewModel_Factory implements Factory<SecurityVerificationViewModel> {
+  private final Provider2<CommonRepository> commonRepositoryProvider;
+
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  public SecurityVerificationViewModel_Factory(
+      Provider2<CommonRepository> commonRepositoryProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider) {
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public SecurityVerificationViewModel get() {
+    return newInstance(commonRepositoryProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static SecurityVerificationViewModel_Factory create(
+      Provider2<CommonRepository> commonRepositoryProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider) {
+    return new SecurityVerificationViewModel_Factory(commonRepositoryProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Argument order is repository, then saved-state handle, matching the constructor.
+   */
+  public static SecurityVerificationViewModel newInstance(CommonRepository commonRepository,
+      SavedStateHandle savedStateHandle) {
+    return new SecurityVerificationViewModel(commonRepository, savedStateHandle);
+  }
+}

@@ -1,0 +1,49 @@
+package com.galvavik.android.viewModel;
+
+import provider.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvavik.android.repository.CommonRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds WithdrawHistoryViewModel from a saved state handle and a repository. The empty qualifier
+ * metadata shows both are bound without a qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WithdrawHistoryViewModel_Factory implements Factory<WithdrawHistoryViewModel> {
+  private final Provider2<SavedStateHandle> saveStateHandleProvider;
+
+  private final Provider2<CommonRepository> commonRepositoryProvider;
+
+  public WithdrawHistoryViewModel_Factory(Provider2<SavedStateHandle> saveStateHandleProvider,
+      Provider2<CommonRepository> commonRepositoryProvider) {
+    this.saveStateHandleProvider = saveStateHandleProvider;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+  }
+
+  @Override
+  public WithdrawHistoryViewModel get() {
+    // Providers are read on each call, so every get() yields a new view model built from whatever
+    // the providers return at that moment.
+    return newInstance(saveStateHandleProvider.get(), commonRepositoryProvider.get());
+  }
+
+  public static WithdrawHistoryViewModel_Factory create(
+      Provider2<SavedStateHandle> saveStateHandleProvider,
+      Provider2<CommonRepository> commonRepositoryProvider) {
+    return new WithdrawHistoryViewModel_Factory(saveStateHandleProvider, commonRepositoryProvider);
+  }
+
+  public static WithdrawHistoryViewModel newInstance(SavedStateHandle saveStateHandle,
+      CommonRepository commonRepository) {
+    return new WithdrawHistoryViewModel(saveStateHandle, commonRepository);
+  }
+}

@@ -1,0 +1,547 @@
+package com.galvavik.android.viewModel
+
+import jsonconfig.JsonSerializerConfig
+import jsoncore.JsonDeserializer
+import jsonutil.JsonAdapterFactory
+import android.content.Context
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.lifecycle.Q_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galvavik.android.R
+import com.galvavik.android.enums.NetworkType
+import com.galvavik.android.enums.TokenType
+import com.galvavik.android.model.api.response.AuthOptionResponse
+import com.galvavik.android.model.api.response.ContactsResponse
+import com.galvavik.android.repository.CommonRepository
+import com.galvavik.android.repository.onApiError
+import com.galvavik.android.repository.onSuccess
+import com.galvavik.android.repository.storage.MyDataStore
+import com.galvavik.android.screen.uiState.TransactionState
+import com.galvavik.android.screen.uiState.WithdrawUiState
+import com.galvavik.android.viewModel.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WithdrawViewModel @Inject constructor(
+    private val saveStateHandle: SavedStateHandle,
+    private val commonRepository: CommonRepository,
+    @ApplicationContext private val context: Context,
+    private val dataStore: MyDataStore
+) : BaseViewModel() {
+
+    private val _uiState = MutableStateFlow(WithdrawUiState())
+    val uiState: StateFlow<WithdrawUiState> = _uiState.asStateFlow()
+
+    private var checkAddressJob: Job? = null
+    private var checkHandlerFeeJob: Job? = null
+    private var searchJob: Job? = null
+
+    init {
+        // Missing navigation arguments become empty strings.
+        val chain = saveStateHandle.get<String>("chain") ?: ""
+        val coin = saveStateHandle.get<String>("coin") ?: ""
+        val amount = saveStateHandle.get<String>("amount") ?: ""
+        val toAddress = saveStateHandle.get<String>("toAddress") ?: ""
+        viewModelScope.launch {
+            updateBalance()
+            checkQuickWithdrawalState()
+            // The amount and address are prefilled only when both arguments are present. Otherwise
+            // only chain and coin are taken. In both cases the chain list is Tron alone and the
+            // coin list is every TokenType.
+            val state = if (amount.isNotBlank() && toAddress.isNotBlank()) {
+                Q_2.q()
+                _uiState.value.copy(
+                    withdrawalAmount = amount,
+                    address = toAddress,
+                    chain = chain,
+                    coin = coin,
+                    chainList = listOf(NetworkType.Tron),
+                    coinList = TokenType.entries
+                )
+            } else {
+                _uiState.value.copy(
+                    chain = chain, coin = coin,
+                    chainList = listOf(NetworkType.Tron),
+                    coinList = TokenType.entries
+                )
+            }
+            _uiState.update { state }
+
+            chooseCheckAddressAndAmount()
+        }
+
+        // This runs in its own coroutine, so the passkey status does not wait for the balance and
+        // address work above.
+        viewModelScope.launch {
+            commonRepository.getPasskeyStatus().first().onSuccess { data ->
+                _uiState.update {
+                    it.copy(isPasskeyBinding = data.hasPasskey)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Amounts must be strictly greater than this to get a fee quote.
+         */
+        const val AMOUNT_MIN = 0.0
+    }
+
+    fun updateBalance() {
+        viewModelScope.launch {
+            commonRepository.walletBalance(
+                _uiState.value.chain.uppercase(),
+                _uiState.value.coin.uppercase()
+            ).first().onSuccess {
+                _uiState.update { data ->
+                    data.copy(
+                        withdrawBalance = it.amountDecimal.toString(),
+                        withdrawToken = it.token
+                    )
+                }
+            }
+        }
+    }
+
+    fun updateAddress(s: String) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    address = s
+                )
+            }
+            checkAddress()
+        }
+    }
+
+    fun updateSearch(s: String) {
+        // Cancelling searchJob also cancels the searchBody child launched inside it, so only the
+        // latest text is searched.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    searchText = s,
+                )
+            }
+            launch { searchBody(s, this@WithdrawViewModel) }
+        }
+    }
+
+    fun updateAddress(data: ContactsResponse) {
+        viewModelScope.launch {
+            // The contact list is hidden before the picked contact's address and chain replace the
+            // current ones.
+            onCommonAddress(false)
+            _uiState.update {
+                it.copy(
+                    address = data.address,
+                    chain = data.chain
+                )
+            }
+            checkAddress()
+        }
+    }
+
+    private fun checkAddress() {
+        checkAddressJob?.cancel()
+        checkAddressJob = viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    addressError = "",
+                    insufficientBalanceError = false
+                )
+            }
+            // An empty address sends no request and leaves isAddressValid as it was.
+            if (_uiState.value.address.isEmpty()) {
+                return@launch
+            }
+            // The previous job was cancelled above, so this delay only lets the last address typed
+            // within 200 ms reach the server. The error fields are still cleared on every
+            // keystroke.
+            delay(200)
+            commonRepository
+                .withdrawAddressCheck(
+                    _uiState.value.address,
+                    _uiState.value.chain.uppercase()
+                )
+                .first()
+                .onSuccess {
+                    _uiState.update {
+                        it.copy(isAddressValid = true)
+                    }
+                    chooseCheckAddressAndAmount()
+                }.onApiError {
+                    _uiState.update {
+                        it.copy(addressError = code)
+                    }
+                }
+        }
+    }
+
+    fun updateWithdrawalAmount(s: String) {
+        if (!checkDecimalPoint(s)) return
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    withdrawalAmount = s.replace(",", "")
+                )
+            }
+            chooseCheckAddressAndAmount()
+        }
+    }
+
+    private val networkFeeState get() = run {
+        _uiState.update {
+            it.copy(
+                networkFeeError = "",
+                withdrawHandlePrice = "",
+                error = false,
+                insufficientBalanceError = false
+            )
+        }
+    }
+
+    private fun checkHandlerFee() {
+        // Reading networkFeeState runs an update that clears the fee and error fields. Its value
+        // is Unit and is never used.
+        viewModelScope.launch {
+            networkFeeState
+        }
+        // A blank or unparseable amount such as "" or "." becomes 0.0. That is not above
+        // AMOUNT_MIN, so the fee fields are cleared instead of requested.
+        val inputDouble = _uiState.value.withdrawalAmount.toDoubleOrNull() ?: 0.0
+        if ((inputDouble <= AMOUNT_MIN) || !_uiState.value.isAddressValid) {
+            initInfo()
+        } else {
+            // Cancelling the earlier request keeps a fee for an older amount from overwriting the
+            // current one.
+            checkHandlerFeeJob?.cancel()
+            checkHandlerFeeJob = viewModelScope.launch {
+                commonRepository.withdrawHandlerFee(
+                    chain = _uiState.value.chain.uppercase(),
+                    token = _uiState.value.coin.uppercase(),
+                    address = _uiState.value.address,
+                    amount = _uiState.value.withdrawalAmount
+                ).first().onSuccess { data ->
+                    _uiState.update {
+                        it.copy(
+                            withdrawToken = data.originToken,
+                            withdrawHandlePrice = data.tokenAmount,
+                            withdrawHandlePriceFiat = data.costFiat,
+                            error = false, insufficientBalanceError = false
+                        )
+                    }
+                }.onApiError {
+                    _uiState.update {
+                        it.copy(networkFeeError = code)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateQuickWithdrawalDialog(show: Boolean) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    verificationCodeDialog = show
+                )
+            }
+        }
+    }
+
+    fun updateQuickWithdrawalVerificationCode(code: String) {
+        // Input longer than six characters is ignored. Verification is sent exactly when the sixth
+        // character is entered.
+        if (code.length > 6) return
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    verificationCode = code
+                )
+            }
+            if (code.length == 6) checkVerificationQuickPassword(code)
+        }
+    }
+
+    private fun initInfo() {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    withdrawHandlePrice = "",
+                    error = false,
+                    networkFeeError = "",
+                    insufficientBalanceError = false
+                )
+            }
+        }
+    }
+
+    private fun checkVerificationQuickPassword(code: String) {
+        viewModelScope.launch {
+            // dialogLoading is set before the request emits, and both outcomes set it back to
+            // false.
+            commonRepository.withdrawVerifyQuickPassword(code).onStart {
+                _uiState.update {
+                    it.copy(
+                        dialogLoading = true
+                    )
+                }
+            }.first().onSuccess {
+                _uiState.update {
+                    it.copy(
+                        verifyDevicePasskeySuccess = true, dialogLoading = false
+                    )
+                }
+            }.onApiError {
+                // On failure the dialog stays open, the entered code is cleared, and the error
+                // code becomes the subtitle.
+                _uiState.update {
+                    it.copy(
+                        verificationCodeDialog = true, dialogLoading = false, verificationCode = "",
+                        verificationSubtitle = code
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The fee is only requested once the address is valid. Otherwise the address is checked, and a
+     * successful check calls back here and reaches the fee request.
+     */
+    private fun chooseCheckAddressAndAmount() {
+        if (_uiState.value.isAddressValid) {
+            checkHandlerFee()
+        } else {
+            checkAddress()
+        }
+    }
+
+    fun updateChain(s: String) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    chain = s
+                )
+            }
+            // A new chain can change both address validity and the balance, since both requests
+            // send the uppercased chain.
+            checkAddress()
+            updateBalance()
+        }
+    }
+
+    fun updateCoin(s: String) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    coin = s
+                )
+            }
+            // A new coin rechecks the address and reloads the balance for that token.
+            checkAddress()
+            updateBalance()
+        }
+    }
+
+    fun verifyCode() {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    transactionDialog = TransactionState.Verify
+                )
+            }
+        }
+    }
+
+    fun handleCredentialError(e: GetCredentialException) {
+        viewModelScope.launch {
+            handleCredentialErrorBody(e, this@WithdrawViewModel)
+        }
+    }
+
+    fun handleCredentialOtherError(e: Exception) {
+        viewModelScope.launch {
+            val errorMsg = dataStore.getSynchronousLocalLanguageTranslation(
+                resStringId = R.string.Your_device_does_not_support_passkeys_please_try_another_device
+            )
+            commonRepository.setDefaultErrorHandler(errorMsg)
+        }
+    }
+
+    fun handleSignIn(result: GetCredentialResponse) {
+        viewModelScope.launch {
+            handleSignInBody(result, this@WithdrawViewModel)
+        }
+    }
+
+    /**
+     * Sets credRequest back to null. onPasskeyWithdrawal builds a fresh one each time it succeeds.
+     */
+    fun initCredRequest() {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(credRequest = null)
+            }
+        }
+    }
+
+    private fun withdraw() {
+        viewModelScope.launch {
+            commonRepository.withdraw(
+                chain = _uiState.value.chain.uppercase(),
+                token = _uiState.value.coin.uppercase(),
+                address = _uiState.value.address,
+                amount = _uiState.value.withdrawalAmount
+            ).first().onSuccess {
+                // The balance is reloaded after a successful withdrawal. The dialog result is set
+                // whether or not that reload succeeds.
+                this@WithdrawViewModel.updateBalance()
+                _uiState.update {
+                    it.copy(
+                        transactionDialog = TransactionState.Success, error = false,
+                        insufficientBalanceError = false,
+                        networkFeeError = ""
+                    )
+                }
+            }.onApiError {
+                // On failure the error code is kept as transactionMessage, and the inline fee and
+                // balance errors are cleared.
+                _uiState.update {
+                    it.copy(
+                        transactionDialog = TransactionState.Error, transactionMessage = code,
+                        error = false,
+                        insufficientBalanceError = false,
+                        networkFeeError = ""
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the transaction dialog to NON after a result has been shown.
+     */
+    fun initTransactionState() {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    transactionDialog = TransactionState.NON
+                )
+            }
+        }
+    }
+
+    fun checkQuickWithdrawalState() {
+        viewModelScope.launch {
+            commonRepository.userSettingQuickWithdrawStatus().first().onSuccess { data ->
+                _uiState.update {
+                    it.copy(quickWithdraw = data)
+                }
+            }
+        }
+    }
+
+    fun getCommonAddress() {
+        viewModelScope.launch {
+            commonRepository.getCommonAddress().first().onSuccess { data ->
+                _uiState.update {
+                    it.copy(commonAddress = data.contacts)
+                }
+            }
+        }
+    }
+
+    fun onCommonAddress(isShow: Boolean) {
+        viewModelScope.launch {
+            onCommonAddressBody(isShow, this@WithdrawViewModel)
+        }
+    }
+
+    fun onPasskeyWithdrawal() {
+        viewModelScope.launch {
+            val authOption = commonRepository.getAuthOption().first().onSuccess()?.data?.data
+            if (authOption == null) {
+                Q_2.h()
+            } else {
+                // Only the copy passed to the credential request has userVerification forced to
+                // "required". The state keeps authOption as received.
+                val dcvc = authOption.copy(
+                    userVerification = "required"
+                )
+
+                // The request offers both a password option and a public-key option built from the
+                // JSON of the modified options.
+                val credRequest = GetCredentialRequest(
+                    listOf(
+                        GetPasswordOption(),
+                        GetPublicKeyCredentialOption(
+                            JsonDeserializer(
+                                JsonSerializerConfig(1)
+                            ).adapter(
+                                AuthOptionResponse::class.java,
+                                JsonAdapterFactory.DEFAULT_ANNOTATIONS,
+                                null
+                            ).toJson(dcvc)
+                        ),
+                    )
+                )
+                _uiState.update {
+                    it.copy(
+                        authOption = authOption,
+                        credRequest = credRequest
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns false to reject the input. A string made only of digits and points is rejected when
+     * it has more than one point, so "1.2.3" is refused. Any parseable number is rejected when it
+     * has more than six characters after the first point, so "0.1234567" is refused. Everything
+     * else passes, including "" (so the field can be cleared) and text with commas.
+     */
+    private fun checkDecimalPoint(stringNumber: String): Boolean {
+        val value = stringNumber.toDoubleOrNull()
+        var onlyDigitsAndPoints = true
+        for (i in stringNumber.indices) {
+            if (!stringNumber[i].isDigit() && stringNumber[i] != '.') {
+                onlyDigitsAndPoints = false
+                break
+            }
+        }
+        val countDecimalPoint = stringNumber.count {
+            it.toString() == "."
+        }
+        // The multiple-point rule applies only when every character is a digit or a point. A
+        // string such as "1,2.3.4" skips it, and since it does not parse, it is accepted.
+        if (onlyDigitsAndPoints && countDecimalPoint > 1) {
+            return false
+        } else if (value != null && stringNumber.substringAfter(".", "").length > 6) {
+            // at most six decimal places
+            Q_2.q()
+            return false
+        }
+        return true
+    }
+}
