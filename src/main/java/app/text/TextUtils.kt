@@ -1,17 +1,12 @@
 package app.text
 
-import svg.SvgAttribute
-import hashing.HashedValue
-import json.JsonDeserializer
-import json.JsonTypeAdapter
-import runtime.RuntimeErrors
-import androidx.datastore.preferences.protobuf.l_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
-import org.xml.sax.Attributes
 
 /**
  * Stateless static helpers; each one bundles a fixed run of appends, arithmetic or lookups into a
@@ -19,26 +14,13 @@ import org.xml.sax.Attributes
  */
 object TextUtils {
     @JvmStatic
-    fun sumInts(a: Int, b: Int, c: Int, d: Int): Int {
-        // Only a goes through l_2.F; b, c and d are added unchanged, and Int overflow wraps
-        // without error.
-        return l_2.F(a) + b + c + d
-    }
-
-    @JvmStatic
-    fun hashCombine(a: Int, b: Int, obj: HashedValue): Int = (a + obj.hashCode()) * b
-
-    @JvmStatic
     fun hashStringCombine(str: String, a: Int, b: Int): Int = (a + str.hashCode()) * b
 
     @JvmStatic
-    fun parseAttrOrdinal(attrs: Attributes, index: Int): Int = SvgAttribute.fromName(attrs.getLocalName(index)).ordinal
-
-    @JvmStatic
-    fun getInstance(deserializer: JsonDeserializer, ref: Class<*>, fieldName: String, message: String): JsonTypeAdapter {
+    fun <T> getInstance(deserializer: Moshi, ref: Class<*>, fieldName: String, message: String): JsonAdapter<T> {
         // The empty set asks for an adapter with no qualifier annotations; a null result fails the
         // check below with message.
-        val adapter = deserializer.adapter(ref, emptySet(), fieldName)
+        val adapter = deserializer.adapter<T>(ref, emptySet(), fieldName)
         Intrinsics.checkNotNullExpressionValue(adapter, message)
         return adapter
     }
@@ -131,22 +113,6 @@ object TextUtils {
         target.append(second)
         target.append(third)
         target.append(fourth)
-    }
-
-    @JvmStatic
-    fun failWithMessage(
-        target: StringBuilder,
-        first: Int,
-        second: String,
-        third: String,
-        fourth: String,
-    ) {
-        target.append(first)
-        target.append(second)
-        target.append(third)
-        target.append(fourth)
-        // The message is built in target first, so target still holds it after fail is called.
-        RuntimeErrors.fail(target.toString())
     }
 
     @JvmStatic

@@ -14,9 +14,9 @@ class AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<Agreement>() {
     private val options =
         JsonReader.Options.of("id", "is_agreement", "title", "content")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): Agreement {
         var id: Int? = null

@@ -16,13 +16,13 @@ class AnnouncementJsonAdapter(moshi: Moshi) :
         JsonReader.Options.of("id", "is_agreement",
             "title", "content", "published_at")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
     /**
      * One String adapter serves title, content and published_at; publishedAt stays a raw string
      * and is not parsed as a date.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): Announcement {
         var id: Int? = null

@@ -17,7 +17,7 @@ class ClientDataJSONJsonAdapter(moshi: Moshi) : JsonAdapter<ClientDataJSON>() {
     /**
      * All four fields are strings, so a single adapter reads and writes them.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): ClientDataJSON {
         var type: String? = null

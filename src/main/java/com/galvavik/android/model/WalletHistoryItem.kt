@@ -1,7 +1,7 @@
 package com.galvavik.android.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys missing from the JSON take these defaults, while a key sent as JSON null stays null.

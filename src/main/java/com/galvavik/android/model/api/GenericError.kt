@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api
 
-import I4.i as Json
-import I4.l_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * msg and error may both be null when the body carries only a status and code.

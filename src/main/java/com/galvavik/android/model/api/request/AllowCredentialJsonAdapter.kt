@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.request
 
-import I4.I_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class AllowCredentialJsonAdapter(moshi: Moshi) : JsonAdapter<AllowCredential>() 
   )
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-      I_2.f(String::class.java),
+      Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(),
       "transports"
   )

@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.request
 
-import I4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are non-null, so the adapter rejects any missing or null field.

@@ -1,19 +1,18 @@
 package com.galvavik.android.model.api.request
 
-import I4.Moshi
-import I4.JsonAdapter
-import I4.Options
-import I4.JsonReader
-import I4.JsonWriter
-import J4.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
     /**
      * Names match by position: branch 0 in fromJson is "id" and 5 is "intent", so reorder both
      * together.
      */
-    private val options: Options =
-        Options.of("id", "rawId", "response", "type", "uuid", "intent")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "rawId", "response", "type", "uuid", "intent")
     /**
      * One String adapter serves all five string fields.
      */
@@ -38,39 +37,39 @@ class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
         var type: String? = null
         var uuid: String? = null
         var intent: String? = null
-        reader.d()
-        while (reader.q()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, and a repeated key overwrites the
                 // earlier value.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.j("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
-                1 -> rawId = stringAdapter.fromJson(reader) ?: throw Util.j("rawId",
+                1 -> rawId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rawId",
                     "rawId", reader)
                 2 -> response = loginPasskeyResponseAdapter.fromJson(reader) ?: throw
-                        Util.j("response", "response", reader)
-                3 -> type = stringAdapter.fromJson(reader) ?: throw Util.j("type",
+                        Util.unexpectedNull("response", "response", reader)
+                3 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                     "type", reader)
-                4 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.j("uuid",
+                4 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid",
                     "uuid", reader)
-                5 -> intent = stringAdapter.fromJson(reader) ?: throw Util.j("intent",
+                5 -> intent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("intent",
                     "intent", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // A field that never appeared fails here, after the whole object has been read.
         return AuthRequest(
-            id = id ?: throw Util.e("id", "id", reader),
-            rawId = rawId ?: throw Util.e("rawId", "rawId", reader),
-            response = response ?: throw Util.e("response", "response", reader),
-            type = type ?: throw Util.e("type", "type", reader),
-            uuid = uuid ?: throw Util.e("uuid", "uuid", reader),
-            intent = intent ?: throw Util.e("intent", "intent", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            rawId = rawId ?: throw Util.missingProperty("rawId", "rawId", reader),
+            response = response ?: throw Util.missingProperty("response", "response", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+            intent = intent ?: throw Util.missingProperty("intent", "intent", reader),
         )
     }
 
@@ -80,19 +79,19 @@ class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
                     " values.")
         }
         // Keys are always written in constructor order, whatever order they were read in.
-        writer.d()
-        writer.r("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.r("rawId")
+        writer.name("rawId")
         stringAdapter.toJson(writer, value_.rawId)
-        writer.r("response")
+        writer.name("response")
         loginPasskeyResponseAdapter.toJson(writer, value_.response)
-        writer.r("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.r("uuid")
+        writer.name("uuid")
         stringAdapter.toJson(writer, value_.uuid)
-        writer.r("intent")
+        writer.name("intent")
         stringAdapter.toJson(writer, value_.intent)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.request
 
-import I4.Json
-import I4.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON uses snake_case names; anonymousId may be null, the list may not.

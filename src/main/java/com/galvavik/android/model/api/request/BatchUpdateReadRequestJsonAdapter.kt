@@ -1,24 +1,23 @@
 package com.galvavik.android.model.api.request
 
-import I4.Moshi
-import I4.JsonAdapter
-import I4.Options
-import I4.JsonReader
-import I4.JsonWriter
-import I4.I_2
-import J4.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class BatchUpdateReadRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<BatchUpdateReadRequest>() {
     /**
      * Position 0 is announcement_ids and 1 is anonymous_id, matching the fromJson branches.
      */
-    private val options: Options = Options.of("announcement_ids", "anonymous_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("announcement_ids", "anonymous_id")
     /**
      * Elements use the boxed Integer type because a generic list cannot hold primitive int.
      */
     private val listOfIntAdapter: JsonAdapter<List<Int>> =
-        moshi.adapter(I_2.f(Int::class.javaObjectType),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "announcementIds")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "anonymousId")
@@ -34,24 +33,24 @@ class BatchUpdateReadRequestJsonAdapter(moshi: Moshi) :
     public override fun fromJson(reader: JsonReader): BatchUpdateReadRequest {
         var announcementIds: List<Int>? = null
         var anonymousId: String? = null
-        reader.d()
-        while (reader.q()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null list throws here, but an empty list is accepted unchanged.
                 0 -> announcementIds = listOfIntAdapter.fromJson(reader) ?: throw
-                        Util.j("announcementIds", "announcement_ids", reader)
+                        Util.unexpectedNull("announcementIds", "announcement_ids", reader)
                 // Null is kept, and a missing key also leaves anonymousId null.
                 1 -> anonymousId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         return BatchUpdateReadRequest(
-            announcementIds = announcementIds ?: throw Util.e("announcementIds",
+            announcementIds = announcementIds ?: throw Util.missingProperty("announcementIds",
                 "announcement_ids", reader),
             anonymousId = anonymousId,
         )
@@ -62,11 +61,11 @@ class BatchUpdateReadRequestJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable" +
                     " values.")
         }
-        writer.d()
-        writer.r("announcement_ids")
+        writer.beginObject()
+        writer.name("announcement_ids")
         listOfIntAdapter.toJson(writer, value_.announcementIds)
-        writer.r("anonymous_id")
+        writer.name("anonymous_id")
         nullableStringAdapter.toJson(writer, value_.anonymousId)
-        writer.n()
+        writer.endObject()
     }
 }

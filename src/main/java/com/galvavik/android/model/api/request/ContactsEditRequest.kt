@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.request
 
-import I4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required strings, with JSON names matching property names.

@@ -1,16 +1,16 @@
 package com.galvavik.android.model.api.request
 
-import I4.i
-import I4.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * verificationCode is read and written as "verification_code" in JSON. All three fields are
  * required.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginRequest(
     val email: String,
     val password: String,
-    @i(name = "verification_code")
+    @Json(name = "verification_code")
     val verificationCode: String
 )

@@ -1,27 +1,26 @@
 package com.galvavik.android.model.api.request
 
-import I4.D_2
-import I4.k_2
-import I4.n_2
-import I4.p
-import I4.v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import J4.f_2
+import com.squareup.moshi.internal.Util
 
 class LoginRequestJsonAdapter(
-    moshi: D_2
-) : k_2<LoginRequest>() {
+    moshi: Moshi
+) : JsonAdapter<LoginRequest>() {
     /**
      * These are the keys as they appear in JSON. Index order must match the branches in fromJson,
      * with "verification_code" at 2.
      */
-    private val options: n_2 = n_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "email",
         "password",
         "verification_code"
     )
 
-    private val stringAdapter: k_2<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
         this.stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "email")
@@ -31,44 +30,44 @@ class LoginRequestJsonAdapter(
      * verificationCode is written under "verification_code", the same key fromJson reads, so a
      * round trip keeps the value.
      */
-    override fun toJson(writer: v_2, value_: LoginRequest?) {
+    override fun toJson(writer: JsonWriter, value_: LoginRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("email")
+        writer.beginObject()
+        writer.name("email")
         this.stringAdapter.toJson(writer, value_.email)
-        writer.r("password")
+        writer.name("password")
         this.stringAdapter.toJson(writer, value_.password)
-        writer.r("verification_code")
+        writer.name("verification_code")
         this.stringAdapter.toJson(writer, value_.verificationCode)
-        writer.n()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: p): LoginRequest? {
-        reader.d()
+    override fun fromJson(reader: JsonReader): LoginRequest? {
+        reader.beginObject()
         var email: String? = null
         var password: String? = null
         var verificationCode: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // A null for a known key throws in its branch. Unlisted keys store nothing and reading
             // continues.
-            when (reader.Q(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     email = this.stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw f_2.j("email", "email",
+                        throw Util.unexpectedNull("email", "email",
                             reader)
                     }
                 }
                 1 -> {
                     password = this.stringAdapter.fromJson(reader)
                     if (password == null) {
-                        throw f_2.j("password",
+                        throw Util.unexpectedNull("password",
                             "password", reader)
                     }
                 }
@@ -77,22 +76,22 @@ class LoginRequestJsonAdapter(
                     if (verificationCode == null) {
                         // Errors name the property first and the JSON key second. The two differ
                         // only for verificationCode.
-                        throw f_2.j("verificationCode",
+                        throw Util.unexpectedNull("verificationCode",
                             "verification_code", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         if (email == null) {
-            throw f_2.e("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
         }
         if (password == null) {
-            throw f_2.e("password",
+            throw Util.missingProperty("password",
                 "password", reader)
         }
         if (verificationCode == null) {
-            throw f_2.e("verificationCode",
+            throw Util.missingProperty("verificationCode",
                 "verification_code", reader)
         }
         return LoginRequest(email, password, verificationCode)

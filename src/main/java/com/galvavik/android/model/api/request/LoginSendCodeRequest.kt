@@ -1,11 +1,11 @@
 package com.galvavik.android.model.api.request
 
-import I4.l_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lang and email are required. Its adapter throws when either is missing or null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginSendCodeRequest(
     val lang: String,
     val email: String

@@ -1,22 +1,21 @@
 package com.galvavik.android.model.api.request
 
-import I4.D_2
-import I4.k_2
-import I4.n_2
-import I4.p
-import I4.v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import J4.f_2
+import com.squareup.moshi.internal.Util
 
 class LoginSendCodeRequestJsonAdapter(
-    moshi: D_2
-) : k_2<LoginSendCodeRequest>() {
+    moshi: Moshi
+) : JsonAdapter<LoginSendCodeRequest>() {
     /**
      * Position is the branch number: "lang" is 0 and "email" is 1.
      */
-    private val options: n_2 = n_2.a("lang", "email")
+    private val options: JsonReader.Options = JsonReader.Options.of("lang", "email")
 
-    private val stringAdapter: k_2<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
         this.stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "lang")
@@ -25,52 +24,52 @@ class LoginSendCodeRequestJsonAdapter(
     /**
      * Output key order is lang then email. A null request throws rather than writing null.
      */
-    override fun toJson(writer: v_2, value_: LoginSendCodeRequest?) {
+    override fun toJson(writer: JsonWriter, value_: LoginSendCodeRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("lang")
+        writer.beginObject()
+        writer.name("lang")
         this.stringAdapter.toJson(writer, value_.lang)
-        writer.r("email")
+        writer.name("email")
         this.stringAdapter.toJson(writer, value_.email)
-        writer.n()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: p): LoginSendCodeRequest? {
-        reader.d()
+    override fun fromJson(reader: JsonReader): LoginSendCodeRequest? {
+        reader.beginObject()
         var lang: String? = null
         var email: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Null values throw at once. Unknown keys are passed over without storing anything.
-            when (reader.Q(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     lang = this.stringAdapter.fromJson(reader)
                     if (lang == null) {
-                        throw f_2.j("lang", "lang",
+                        throw Util.unexpectedNull("lang", "lang",
                             reader)
                     }
                 }
                 1 -> {
                     email = this.stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw f_2.j("email", "email",
+                        throw Util.unexpectedNull("email", "email",
                             reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Missing keys are found only after the object closes, with lang checked before email.
         if (lang == null) {
-            throw f_2.e("lang", "lang", reader)
+            throw Util.missingProperty("lang", "lang", reader)
         }
         if (email == null) {
-            throw f_2.e("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
         }
         return LoginSendCodeRequest(lang, email)
     }

@@ -1,63 +1,62 @@
 package com.galvavik.android.model.api.request
 
-import I4.D_2
-import I4.k_2
-import I4.n_2
-import I4.p
-import I4.v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import J4.f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * The single key "alias" is required. A missing or null alias throws.
  */
 class PasskeyAliasChangeRequestJsonAdapter(
-    moshi: D_2
-) : k_2<PasskeyAliasChangeRequest>() {
-    private val options: n_2 = n_2.a("alias")
+    moshi: Moshi
+) : JsonAdapter<PasskeyAliasChangeRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("alias")
 
-    private val stringAdapter: k_2<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
         this.stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "alias")
     }
 
-    override fun toJson(writer: v_2, value_: PasskeyAliasChangeRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PasskeyAliasChangeRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("alias")
+        writer.beginObject()
+        writer.name("alias")
         this.stringAdapter.toJson(writer, value_.alias)
-        writer.n()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: p): PasskeyAliasChangeRequest? {
-        reader.d()
+    override fun fromJson(reader: JsonReader): PasskeyAliasChangeRequest? {
+        reader.beginObject()
         var alias: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Only "alias" maps to 0. Any other key stores nothing and the loop goes on.
-            when (reader.Q(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     alias = this.stringAdapter.fromJson(reader)
                     if (alias == null) {
-                        throw f_2.j("alias",
+                        throw Util.unexpectedNull("alias",
                             "alias", reader)
                     }
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // The check is inverted compared with the other adapters, with the same outcome. It builds
         // on success and throws when alias never appeared.
         if (alias != null) {
             return PasskeyAliasChangeRequest(alias)
         }
-        throw f_2.e("alias", "alias",
+        throw Util.missingProperty("alias", "alias",
             reader)
     }
 

@@ -60,12 +60,12 @@ class PasskeyRegisterRequestJsonAdapter(
     }
     reader.endObject()
     // Absent keys surface here, after the whole object is consumed, as missingProperty errors.
-    val id: String = id ?: throw missingProperty("id", "id", reader)
-    val rawId: String = rawId ?: throw missingProperty("rawId", "rawId", reader)
-    val response: PasskeyRegisterResponse = response ?: throw missingProperty("response",
+    id = id ?: throw missingProperty("id", "id", reader)
+    rawId = rawId ?: throw missingProperty("rawId", "rawId", reader)
+    response = response ?: throw missingProperty("response",
         "response", reader)
-    val type: String = type ?: throw missingProperty("type", "type", reader)
-    val alias: String = alias ?: throw missingProperty("alias", "alias", reader)
+    type = type ?: throw missingProperty("type", "type", reader)
+    alias = alias ?: throw missingProperty("alias", "alias", reader)
     // No field has a default, so the constructor is called directly with no mask.
     return PasskeyRegisterRequest(
         id = id,

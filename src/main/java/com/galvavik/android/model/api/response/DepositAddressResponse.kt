@@ -1,11 +1,11 @@
 package com.galvavik.android.model.api.response
 
-import I4.l_2
+import com.squareup.moshi.JsonClass
 
 /**
  * No defaults, so every key must be present and non-null when parsed.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DepositAddressResponse(
     val chain: String,
     val address: String,

@@ -1,29 +1,28 @@
 package com.galvavik.android.model.api.response
 
-import I4.D_2
-import I4.I_2
-import I4.k_2
-import I4.n_2
-import I4.p
-import I4.v_2
-import J4.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LanguageOptionsResponseJsonAdapter(moshi: D_2) : k_2<LanguageOptionsResponse>() {
+class LanguageOptionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LanguageOptionsResponse>() {
 
     /**
      * These are the JSON names, while error messages also cite the Kotlin names. Branch numbers
      * follow this order.
      */
-    private val options: n_2 = n_2.a("cdn_url", "default_lang", "langs", "links", "user_country", "version")
+    private val options: JsonReader.Options = JsonReader.Options.of("cdn_url", "default_lang", "langs", "links", "user_country", "version")
 
-    private val stringAdapter: k_2<String> = moshi.a(String::class.java, emptySet(), "cdnUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cdnUrl")
 
-    private val nullableListOfStringAdapter: k_2<List<String>?> = moshi.a(I_2.f(String::class.java), emptySet(), "langs")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "langs")
 
-    private val listOfLinkAdapter: k_2<List<Link>> = moshi.a(I_2.f(Link::class.java), emptySet(), "links")
+    private val listOfLinkAdapter: JsonAdapter<List<Link>> = moshi.adapter(Types.newParameterizedType(List::class.java, Link::class.java), emptySet(), "links")
 
-    private val userCountryAdapter: k_2<UserCountry> = moshi.a(UserCountry::class.java, emptySet(), "userCountry")
+    private val userCountryAdapter: JsonAdapter<UserCountry> = moshi.adapter(UserCountry::class.java, emptySet(), "userCountry")
 
     /**
      * The constructor is looked up once and cached. Volatile publishes it across threads, and a
@@ -32,25 +31,25 @@ class LanguageOptionsResponseJsonAdapter(moshi: D_2) : k_2<LanguageOptionsRespon
     @Volatile
     private var constructorRef: Constructor<LanguageOptionsResponse>? = null
 
-    override fun toJson(writer: v_2, value_: LanguageOptionsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: LanguageOptionsResponse?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.d()
-        writer.r("cdn_url")
+        writer.beginObject()
+        writer.name("cdn_url")
         stringAdapter.toJson(writer, value_.cdnUrl)
-        writer.r("default_lang")
+        writer.name("default_lang")
         stringAdapter.toJson(writer, value_.defaultLang)
-        writer.r("langs")
+        writer.name("langs")
         nullableListOfStringAdapter.toJson(writer, value_.langs)
-        writer.r("links")
+        writer.name("links")
         listOfLinkAdapter.toJson(writer, value_.links)
-        writer.r("user_country")
+        writer.name("user_country")
         userCountryAdapter.toJson(writer, value_.userCountry)
-        writer.r("version")
+        writer.name("version")
         stringAdapter.toJson(writer, value_.version)
-        writer.n()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: p): LanguageOptionsResponse {
+    override fun fromJson(reader: JsonReader): LanguageOptionsResponse {
         // Each property read clears its bit; bits still set mark properties left to their defaults.
         var localMaskBit: Int = -1
         var cdnUrl: String? = null
@@ -59,21 +58,21 @@ class LanguageOptionsResponseJsonAdapter(moshi: D_2) : k_2<LanguageOptionsRespon
         var links: List<Link>? = null
         var userCountry: UserCountry? = null
         var version: String? = null
-        reader.d()
-        while (reader.q()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     cdnUrl = stringAdapter.fromJson(reader)
-                        ?: throw f_2.j("cdnUrl", "cdn_url", reader)
+                        ?: throw Util.unexpectedNull("cdnUrl", "cdn_url", reader)
                     localMaskBit = localMaskBit and 1.inv()
                 }
                 1 -> {
                     defaultLang = stringAdapter.fromJson(reader)
-                        ?: throw f_2.j("defaultLang", "default_lang", reader)
+                        ?: throw Util.unexpectedNull("defaultLang", "default_lang", reader)
                     localMaskBit = localMaskBit and 2.inv()
                 }
                 2 -> {
@@ -84,22 +83,22 @@ class LanguageOptionsResponseJsonAdapter(moshi: D_2) : k_2<LanguageOptionsRespon
                 }
                 3 -> {
                     links = listOfLinkAdapter.fromJson(reader)
-                        ?: throw f_2.j("links", "links", reader)
+                        ?: throw Util.unexpectedNull("links", "links", reader)
                     localMaskBit = localMaskBit and 8.inv()
                 }
                 4 -> {
                     userCountry = userCountryAdapter.fromJson(reader)
-                        ?: throw f_2.j("userCountry", "user_country", reader)
+                        ?: throw Util.unexpectedNull("userCountry", "user_country", reader)
                     localMaskBit = localMaskBit and 16.inv()
                 }
                 5 -> {
                     version = stringAdapter.fromJson(reader)
-                        ?: throw f_2.j("version", "version", reader)
+                        ?: throw Util.unexpectedNull("version", "version", reader)
                     localMaskBit = localMaskBit and 32.inv()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Clearing bits 1 through 32 from -1 gives -1 and not 63 = -64, so every key was read. The
         // casts therefore never meet an unset non-null value, and langs may still be null.
         return if (localMaskBit == -64) {
@@ -125,7 +124,7 @@ class LanguageOptionsResponseJsonAdapter(moshi: D_2) : k_2<LanguageOptionsRespon
                 UserCountry::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Unread slots pass null and are ignored where their mask bit is set. The trailing
             // null fills the last constructor parameter.

@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * flag is the only field the JSON may omit or send as null.

@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * need_google_2fa maps to needGoogle2fa; both flags are required and non-null.

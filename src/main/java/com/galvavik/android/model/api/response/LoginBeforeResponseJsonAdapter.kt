@@ -1,11 +1,11 @@
 package com.galvavik.android.model.api.response
 
 import app.text.TextUtils
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class LoginBeforeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginBeforeResponse>() {
   /**

@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.galvavik.android.model.UserBean
 

@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * resend_at is a required Long; the JSON key differs from the property name.

@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * resend_at is required: the adapter throws when it is absent or explicitly null.

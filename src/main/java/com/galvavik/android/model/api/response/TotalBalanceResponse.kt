@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional: absent or null keys leave the property null.

@@ -1,7 +1,7 @@
 package com.galvavik.android.model.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null, and nothing here checks that the confirmation equals newPassword.

@@ -21,7 +21,7 @@ class WalletHistoryPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WalletHis
     )
 
     private val nullableListOfWalletHistoryItemAdapter: JsonAdapter<List<WalletHistoryItem>?> = moshi.adapter(
-        Types.f(WalletHistoryItem::class.java),
+        Types.newParameterizedType(List::class.java, WalletHistoryItem::class.java),
         emptySet(), "data")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,

@@ -1,6 +1,6 @@
 package com.galvavik.android.model.api.response.passkeyregisterOptionResponse
 
-import I4.I_2
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +22,7 @@ class ExcludeCredentialJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(I_2.f(String::class.java), emptySet(), "transports")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "transports")
 
     override fun toString(): String = "GeneratedJsonAdapter(ExcludeCredential)"
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import I4.I_2
+import com.squareup.moshi.Types
 
 import kotlin.collections.emptySet
 
@@ -59,7 +59,7 @@ class PasskeyRegisterOptionResponseJsonAdapter(
      */
     private val nullableListOfExcludeCredentialAdapter: JsonAdapter<List<ExcludeCredential>?> =
         moshi.adapter<List<ExcludeCredential>?>(
-            I_2.f(
+            Types.newParameterizedType(List::class.java, 
                 ExcludeCredential::class.java,
             ),
             emptySet(),
@@ -68,7 +68,7 @@ class PasskeyRegisterOptionResponseJsonAdapter(
 
     private val listOfPubKeyCredParamAdapter: JsonAdapter<List<PubKeyCredParam>> =
         moshi.adapter<List<PubKeyCredParam>>(
-            I_2.f(
+            Types.newParameterizedType(List::class.java, 
                 PubKeyCredParam::class.java,
             ),
             emptySet(),

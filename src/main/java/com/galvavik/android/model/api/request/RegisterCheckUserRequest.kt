@@ -1,0 +1,8 @@
+package com.galvavik.android.model.api.request
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RegisterCheckUserRequest(
+    val email: String
+)
