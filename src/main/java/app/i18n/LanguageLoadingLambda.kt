@@ -1,6 +1,6 @@
 package app.i18n
 
-import androidx.lifecycle.Q_2
+import com.galvavik.android.AppLogger
 import com.galvavik.android.enums.I18nEnum
 import com.galvavik.android.repository.onSuccess
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +23,12 @@ class LanguageLoadingLambda(
 
         val mainLang = manager.dataStore.currentLang.first()
 
-        Q_2.q(mainLang)
-        Q_2.q(countryLang)
-        Q_2.q(default)
-        Q_2.q(response)
-        Q_2.q(loaded)
-        Q_2.q(version)
+        AppLogger.debug(mainLang)
+        AppLogger.debug(countryLang)
+        AppLogger.debug(default)
+        AppLogger.debug(response)
+        AppLogger.debug(loaded)
+        AppLogger.debug(version)
         // Only when no language is stored yet is one picked: the user's country language, else the
         // server default, else "en".
         if (mainLang.isBlank()) {
@@ -46,7 +46,7 @@ class LanguageLoadingLambda(
         if (response == null || loaded == version) {
             // Nothing fetched and nothing stored yet: fall back to the bundled asset translations
             if (loaded.isBlank() && response == null) {
-                Q_2.q()
+                AppLogger.debug()
                 for (entry in I18nEnum.entries) {
                     val lang = entry.lang
                     // A missing asset file skips that language; the others still load.
@@ -62,25 +62,25 @@ class LanguageLoadingLambda(
                     }
 
                     if (data != null) {
-                        Q_2.q()
+                        AppLogger.debug()
                         // Any non-blank stored version keeps later failed fetches from reloading
                         // the assets.
                         manager.dataStore.saveTranslationVersion("test")
                         manager.dataStore.saveJsonToDataStore(data, lang)
-                        Q_2.q()
+                        AppLogger.debug()
                     } else {
-                        Q_2.k()
+                        AppLogger.w()
                     }
                 }
             }
             return
         }
 
-        Q_2.q()
+        AppLogger.debug()
         val links = response.links
         // Returning here leaves the version unsaved, so the next run tries again.
         if (links.isEmpty()) {
-            Q_2.q()
+            AppLogger.debug()
             return
         }
         manager.dataStore.setLinks(links)
@@ -88,12 +88,12 @@ class LanguageLoadingLambda(
             val translations = manager.repository.getLanguageLinkJson(linkPackage.url).first().onSuccess()?.data
 
             if (translations != null && translations.isNotEmpty()) {
-                Q_2.q(translations)
-                Q_2.q()
+                AppLogger.debug(translations)
+                AppLogger.debug()
                 manager.dataStore.saveJsonToDataStore(translations, linkPackage.lang)
-                Q_2.q()
+                AppLogger.debug()
             } else {
-                Q_2.q()
+                AppLogger.debug()
             }
         }
         // Saved after every link has been tried, even if some downloads came back empty.

@@ -10,4 +10,7 @@ object CommonConstant {
      * CLICK_DELAY is in milliseconds, so 1000L means one second.
      */
     const val CLICK_DELAY = 1000L
+
+    /** The customer-service page used when the server gives none. */
+    const val ENV_CUSTOMER_SERVICE_URL = "https://support.service.example"
 }

@@ -1,6 +1,6 @@
 package com.galvavik.android.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DatabaseModule_ProvideDatabaseFactory implements Factory<MyDataStore> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvideDatabaseFactory(Provider2<Context> contextProvider) {
+  public DatabaseModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<MyDa
     return provideDatabase(contextProvider.get());
   }
 
-  public static DatabaseModule_ProvideDatabaseFactory create(Provider2<Context> contextProvider) {
+  public static DatabaseModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
   }
 

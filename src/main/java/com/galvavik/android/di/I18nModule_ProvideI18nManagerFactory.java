@@ -2,7 +2,7 @@ package com.galvavik.android.di;
 
 import app.i18n.I18nManager;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -23,15 +23,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class I18nModule_ProvideI18nManagerFactory implements Factory<I18nManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public I18nModule_ProvideI18nManagerFactory(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public I18nModule_ProvideI18nManagerFactory(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -44,9 +44,9 @@ public final class I18nModule_ProvideI18nManagerFactory implements Factory<I18nM
     return provideI18nManager(contextProvider.get(), dataStoreProvider.get(), commonRepositoryProvider.get());
   }
 
-  public static I18nModule_ProvideI18nManagerFactory create(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public static I18nModule_ProvideI18nManagerFactory create(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new I18nModule_ProvideI18nManagerFactory(contextProvider, dataStoreProvider, commonRepositoryProvider);
   }
 

@@ -14,18 +14,21 @@ import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Moshi
 
-import okhttp3.MediaType.Companion.toMediaType
+import javax.inject.Singleton
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
 object NetWorkModule {
+    /** The system property that points the app at another backend; unset, the app's own URL is used. */
+    const val BASE_URL_PROPERTY = "galvavik.api.baseUrl"
 
     /**
      * None of these providers is scoped, so each injection gets a newly built client, Retrofit and
@@ -33,6 +36,7 @@ object NetWorkModule {
      */
     @Suppress("unused")
     @Provides
+    @Singleton
     fun provideOkHttpClient(
         @ApplicationContext context: Context,
         requestInterceptor: RequestInterceptor
@@ -56,6 +60,7 @@ object NetWorkModule {
 
     @Suppress("unused")
     @Provides
+    @Singleton
     fun provideRequestInterceptor(dataStore: MyDataStore): RequestInterceptor {
         return RequestInterceptor(dataStore)
     }
@@ -68,24 +73,14 @@ object NetWorkModule {
 
     @Suppress("unused")
     @Provides
+    @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        // Unknown keys are dropped. A null or unknown enum value for a non-null property that has
-        // a default falls back to that default. Absent fields are read as null.
-        val json = Json {
-            ignoreUnknownKeys = true // 忽略未知字段
-            isLenient = true
-            encodeDefaults = true
-            prettyPrint = false
-            coerceInputValues = true
-            explicitNulls = false
-        }
+        // Every model has its Moshi adapter; unknown keys are skipped.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.service.example")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://api.service.example"))
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
-            .addConverterFactory(
-                json.asConverterFactory("application/json".toMediaType())
-            )
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
             .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.galvavik.android.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.api.CommonService;
 
@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetWorkModule_ProvideCommonServiceFactory implements Factory<CommonService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetWorkModule_ProvideCommonServiceFactory(Provider2<Retrofit> retrofitProvider) {
+  public NetWorkModule_ProvideCommonServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class NetWorkModule_ProvideCommonServiceFactory implements Factory<
   }
 
   public static NetWorkModule_ProvideCommonServiceFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetWorkModule_ProvideCommonServiceFactory(retrofitProvider);
   }
 

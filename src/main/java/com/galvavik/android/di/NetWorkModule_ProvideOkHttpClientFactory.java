@@ -1,6 +1,6 @@
 package com.galvavik.android.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -20,12 +20,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NetWorkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<RequestInterceptor> requestInterceptorProvider;
+  private final Provider<RequestInterceptor> requestInterceptorProvider;
 
-  public NetWorkModule_ProvideOkHttpClientFactory(Provider2<Context> contextProvider,
-      Provider2<RequestInterceptor> requestInterceptorProvider) {
+  public NetWorkModule_ProvideOkHttpClientFactory(Provider<Context> contextProvider,
+      Provider<RequestInterceptor> requestInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.requestInterceptorProvider = requestInterceptorProvider;
   }
@@ -36,8 +36,8 @@ public final class NetWorkModule_ProvideOkHttpClientFactory implements Factory<O
     return provideOkHttpClient(contextProvider.get(), requestInterceptorProvider.get());
   }
 
-  public static NetWorkModule_ProvideOkHttpClientFactory create(Provider2<Context> contextProvider,
-      Provider2<RequestInterceptor> requestInterceptorProvider) {
+  public static NetWorkModule_ProvideOkHttpClientFactory create(Provider<Context> contextProvider,
+      Provider<RequestInterceptor> requestInterceptorProvider) {
     return new NetWorkModule_ProvideOkHttpClientFactory(contextProvider, requestInterceptorProvider);
   }
 

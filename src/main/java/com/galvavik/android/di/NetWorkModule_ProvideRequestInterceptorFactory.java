@@ -1,6 +1,6 @@
 package com.galvavik.android.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.storage.MyDataStore;
 
@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetWorkModule_ProvideRequestInterceptorFactory implements Factory<RequestInterceptor> {
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
   public NetWorkModule_ProvideRequestInterceptorFactory(
-      Provider2<MyDataStore> dataStoreProvider) {
+      Provider<MyDataStore> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -31,7 +31,7 @@ public final class NetWorkModule_ProvideRequestInterceptorFactory implements Fac
   }
 
   public static NetWorkModule_ProvideRequestInterceptorFactory create(
-      Provider2<MyDataStore> dataStoreProvider) {
+      Provider<MyDataStore> dataStoreProvider) {
     return new NetWorkModule_ProvideRequestInterceptorFactory(dataStoreProvider);
   }
 

@@ -18,7 +18,7 @@ class RequestInterceptor(
 
         val currentLang = dataStore.synchronousCurrentLang
 
-        val token = dataStore.token
+        val token = dataStore.getToken()
 
         // addHeader appends, so a header the caller already set ends up with two values.
         builder.addHeader("Accept-Language", currentLang)

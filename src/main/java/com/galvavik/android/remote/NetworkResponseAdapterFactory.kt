@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
-import logging.AppLogger
+import com.galvavik.android.AppLogger
 
 class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 

@@ -14,7 +14,7 @@ internal class CommonRepositoryImplGetCustomerUrlError(
         it: GenericError
     ) {
         impl.setErrorHandler(
-            errorHandler = CommonErrorUiState.ShowError(
+            commonErrorUiState = CommonErrorUiState.ShowError(
                 message = "No Customer Url."
             )
         )

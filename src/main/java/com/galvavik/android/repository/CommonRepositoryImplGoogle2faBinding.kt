@@ -8,7 +8,7 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * The one-time password is forwarded as given, without any local format or length check.
  */
-internal suspend fun CommonRepositoryImpl.google2faBinding(oneTimePassword: String): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
+internal suspend fun CommonRepositoryImpl.google2faBindingCall(oneTimePassword: String): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
 
     val req = Google2faBindingRequest(
         oneTimePassword = oneTimePassword,

@@ -8,7 +8,7 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * Takes no input and returns the service response unchanged to the caller.
  */
-internal suspend fun CommonRepositoryImpl.google2faGenerateCode(): NetworkResponse<ResponseWrapper<Google2faGenerateCodeResponse>, GenericError> {
+internal suspend fun CommonRepositoryImpl.google2faGenerateCodeCall(): NetworkResponse<ResponseWrapper<Google2faGenerateCodeResponse>, GenericError> {
 
     return commonService.google2faGenerateCode()
 }

@@ -7,7 +7,7 @@ import com.galvavik.android.model.api.response.AnnouncementResponse
 import com.galvavik.android.remote.NetworkResponse
 import kotlin.text.isBlank
 
-internal suspend fun CommonRepositoryImpl.listFromUser(anonymousId: String): NetworkResponse<ResponseWrapper<AnnouncementResponse>, GenericError> {
+internal suspend fun CommonRepositoryImpl.listFromUserCall(anonymousId: String): NetworkResponse<ResponseWrapper<AnnouncementResponse>, GenericError> {
 
     // A blank id, whether empty or whitespace-only, uses the overload without a request body
     // instead of sending it.
@@ -19,5 +19,5 @@ internal suspend fun CommonRepositoryImpl.listFromUser(anonymousId: String): Net
         anonymousId = anonymousId,
     )
 
-    return commonService.listFromUser(request = req)
+    return commonService.listFromUser(bean = req)
 }

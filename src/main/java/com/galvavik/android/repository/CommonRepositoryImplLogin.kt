@@ -9,7 +9,7 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * All three fields go to the service unchecked, so empty strings are sent as they are.
  */
-internal suspend fun CommonRepositoryImpl.login(
+internal suspend fun CommonRepositoryImpl.loginCall(
     email: String,
     password: String,
     verificationCode: String

@@ -10,7 +10,7 @@ import com.galvavik.android.remote.NetworkResponse
  * Sends only email and password, with no verification code, both forwarded unchecked, empty values
  * included.
  */
-internal suspend fun CommonRepositoryImpl.loginBefore(
+internal suspend fun CommonRepositoryImpl.loginBeforeCall(
     email: String,
     password: String
 ): NetworkResponse<ResponseWrapper<LoginBeforeResponse>, GenericError> {

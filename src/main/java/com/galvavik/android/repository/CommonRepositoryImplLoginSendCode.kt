@@ -9,7 +9,7 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * lang travels with the email in one request; neither value is validated or trimmed here.
  */
-internal suspend fun CommonRepositoryImpl.loginSendCode(
+internal suspend fun CommonRepositoryImpl.loginSendCodeCall(
     lang: String,
     email: String
 ): NetworkResponse<ResponseWrapper<LoginSendCodeResponse>, GenericError> {

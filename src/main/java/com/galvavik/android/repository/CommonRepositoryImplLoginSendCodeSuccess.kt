@@ -12,7 +12,7 @@ import com.galvavik.android.screen.uiState.ToastUiState
 internal suspend fun CommonRepositoryImpl.loginSendCodeSuccess(wrapper: ResponseWrapper<LoginSendCodeResponse>) {
     setToast(
         ToastUiState.SuccessTop(
-            toast = dataStore.getSynchronousLocalLanguageTranslation(
+            message = dataStore.getSynchronousLocalLanguageTranslation(
                 AppResources.string.Sent_successfully,
             )
         )

@@ -7,7 +7,7 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * Only issues the service call; no local state is cleared here.
  */
-internal suspend fun CommonRepositoryImpl.logout(): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
+internal suspend fun CommonRepositoryImpl.logoutCall(): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
 
     return commonService.logout()
 }

@@ -5,7 +5,7 @@ import com.galvavik.android.model.api.ResponseWrapper
 import com.galvavik.android.model.api.request.PasskeyAliasChangeRequest
 import com.galvavik.android.remote.NetworkResponse
 
-internal suspend fun CommonRepositoryImpl.passkeyAliasChange(
+internal suspend fun CommonRepositoryImpl.passkeyAliasChangeCall(
     id: String,
     alias: String
 ): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
@@ -15,5 +15,5 @@ internal suspend fun CommonRepositoryImpl.passkeyAliasChange(
         alias = alias,
     )
 
-    return commonService.passkeyAliasChange(id = id, request = req)
+    return commonService.passkeyAliasChange(id = id, body = req)
 }

@@ -21,7 +21,7 @@ internal suspend fun CommonRepositoryImpl.passkeyAuthRequest(dataBean: LoginPass
         ),
         type = dataBean.type,
         uuid = uuid,
-        scope = "withdraw"
+        intent = "withdraw"
     )
     return commonService.authPasskey(request)
 }

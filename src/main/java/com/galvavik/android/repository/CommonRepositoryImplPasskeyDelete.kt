@@ -7,6 +7,6 @@ import com.galvavik.android.remote.NetworkResponse
 /**
  * The body is Boolean?, so a success may carry no value.
  */
-internal suspend fun CommonRepositoryImpl.passkeyDeleteRequest(id: String): NetworkResponse<ResponseWrapper<Boolean?>, GenericError> {
+internal suspend fun CommonRepositoryImpl.passkeyDeleteRequest(id: String): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
     return commonService.passkeyDelete(id)
 }

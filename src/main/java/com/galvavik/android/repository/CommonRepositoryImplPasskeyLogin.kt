@@ -8,7 +8,7 @@ import com.galvavik.android.model.api.response.LoginResponse
 import com.galvavik.android.model.loginPasskeyResponseDataBean.LoginPasskeyResponseDataBean
 import com.galvavik.android.remote.NetworkResponse
 
-internal suspend fun CommonRepositoryImpl.passkeyLoginRequest(dataBean: LoginPasskeyResponseDataBean, uuid: String): NetworkResponse<ResponseWrapper<LoginResponse?>, GenericError> {
+internal suspend fun CommonRepositoryImpl.passkeyLoginRequest(dataBean: LoginPasskeyResponseDataBean, uuid: String): NetworkResponse<ResponseWrapper<LoginResponse>, GenericError> {
     // Same fields as passkeyAuthRequest but with no scope. The result is LoginResponse?, so a
     // successful call can still carry no login data. uuid is passed through unchanged.
     val request = LoginPasskeyRequest(

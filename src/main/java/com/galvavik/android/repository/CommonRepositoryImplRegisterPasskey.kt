@@ -7,7 +7,7 @@ import com.galvavik.android.model.api.request.PasskeyRegisterResponse
 import com.galvavik.android.model.createPasskeyResponseDataBean.CreatePasskeyResponseDataBean
 import com.galvavik.android.remote.NetworkResponse
 
-internal suspend fun CommonRepositoryImpl.registerPasskeyRequest(createCredentialRequest: CreatePasskeyResponseDataBean, alias: String): NetworkResponse<ResponseWrapper<Boolean?>, GenericError> {
+internal suspend fun CommonRepositoryImpl.registerPasskeyRequest(createCredentialRequest: CreatePasskeyResponseDataBean, alias: String): NetworkResponse<ResponseWrapper<Boolean>, GenericError> {
     // Any missing field, including a null response, becomes an empty string, so a partial
     // credential is still sent. Arguments are positional, so their order must match
     // PasskeyRegisterRequest.

@@ -1,6 +1,6 @@
 package com.galvavik.android.repository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CommonRepositoryImpl_Factory implements Factory<CommonRepositoryImpl> {
-  private final Provider2<CommonService> commonServiceProvider;
+  private final Provider<CommonService> commonServiceProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommonRepositoryImpl_Factory(Provider2<CommonService> commonServiceProvider,
-      Provider2<MyDataStore> dataStoreProvider, Provider2<Context> contextProvider) {
+  public CommonRepositoryImpl_Factory(Provider<CommonService> commonServiceProvider,
+      Provider<MyDataStore> dataStoreProvider, Provider<Context> contextProvider) {
     this.commonServiceProvider = commonServiceProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.contextProvider = contextProvider;
@@ -39,8 +39,8 @@ public final class CommonRepositoryImpl_Factory implements Factory<CommonReposit
     return newInstance(commonServiceProvider.get(), dataStoreProvider.get(), contextProvider.get());
   }
 
-  public static CommonRepositoryImpl_Factory create(Provider2<CommonService> commonServiceProvider,
-      Provider2<MyDataStore> dataStoreProvider, Provider2<Context> contextProvider) {
+  public static CommonRepositoryImpl_Factory create(Provider<CommonService> commonServiceProvider,
+      Provider<MyDataStore> dataStoreProvider, Provider<Context> contextProvider) {
     return new CommonRepositoryImpl_Factory(commonServiceProvider, dataStoreProvider, contextProvider);
   }
 

@@ -3,5 +3,5 @@ package com.galvavik.android.repository
 /**
  * Either filter may be null; nulls reach the service unchanged.
  */
-suspend fun CommonRepositoryImpl.walletBalance(chain: String?, coin: String?) =
+suspend fun CommonRepositoryImpl.walletBalanceCall(chain: String, coin: String) =
     commonService.walletBalance(chain, coin)

@@ -3,5 +3,5 @@ package com.galvavik.android.repository
 /**
  * Both values go to the service unchanged; perPage is not range-checked here.
  */
-suspend fun CommonRepositoryImpl.walletHistory(walletId: Int?, perPage: Int) =
+suspend fun CommonRepositoryImpl.walletHistoryCall(walletId: Int?, perPage: Int) =
     commonService.walletHistory(walletId, perPage)

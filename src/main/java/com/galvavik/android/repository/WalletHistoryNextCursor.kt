@@ -3,5 +3,5 @@ package com.galvavik.android.repository
 /**
  * The cursor string is forwarded exactly as given, without any validation.
  */
-suspend fun CommonRepositoryImpl.walletHistoryNextCursor(nextCursor: String) =
+suspend fun CommonRepositoryImpl.walletHistoryNextCursorCall(nextCursor: String) =
     commonService.walletHistoryNextCursor(nextCursor)

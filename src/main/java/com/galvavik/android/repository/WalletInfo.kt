@@ -3,5 +3,5 @@ package com.galvavik.android.repository
 /**
  * The id is forwarded as a String, unlike the Int walletId overloads.
  */
-suspend fun CommonRepositoryImpl.walletInfo(id: String) =
+suspend fun CommonRepositoryImpl.walletInfoCall(id: String) =
     commonService.walletInfo(id)

@@ -3,5 +3,5 @@ package com.galvavik.android.repository
 /**
  * Takes no filters; returns whatever the service call returns.
  */
-suspend fun CommonRepositoryImpl.walletList() =
+suspend fun CommonRepositoryImpl.walletListCall() =
     commonService.walletList()

@@ -17,7 +17,7 @@ object LocaleHelper {
         // Android 13 and later use the platform per-app locale API. Older versions go through
         // AppCompat, which stores and applies the locale itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val localeManager: LocaleManager = context.getSystemService(LocaleManager::class.java)
+            val localeManager: LocaleManager = context.getSystemService(LocaleManager::class.java)!!
             // forLanguageTags takes a comma-separated BCP 47 list.
             localeManager.applicationLocales = LocaleList.forLanguageTags(i18n.locale)
         } else {

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CreateAddressViewModel_Factory implements Factory<CreateAddressViewModel> {
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public CreateAddressViewModel_Factory(Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<Context> contextProvider, Provider2<MyDataStore> dataStoreProvider) {
+  public CreateAddressViewModel_Factory(Provider<CommonRepository> commonRepositoryProvider,
+      Provider<Context> contextProvider, Provider<MyDataStore> dataStoreProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.contextProvider = contextProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -37,8 +37,8 @@ public final class CreateAddressViewModel_Factory implements Factory<CreateAddre
   }
 
   public static CreateAddressViewModel_Factory create(
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new CreateAddressViewModel_Factory(commonRepositoryProvider, contextProvider, dataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerServiceViewModel_Factory implements Factory<CustomerServiceViewModel> {
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public CustomerServiceViewModel_Factory(Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public CustomerServiceViewModel_Factory(Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -32,8 +32,8 @@ public final class CustomerServiceViewModel_Factory implements Factory<CustomerS
   }
 
   public static CustomerServiceViewModel_Factory create(
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new CustomerServiceViewModel_Factory(commonRepositoryProvider, dataStoreProvider);
   }
 

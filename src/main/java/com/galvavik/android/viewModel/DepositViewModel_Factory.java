@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositViewModel_Factory implements Factory<DepositViewModel> {
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public DepositViewModel_Factory(Provider2<CommonRepository> commonRepositoryProvider) {
+  public DepositViewModel_Factory(Provider<CommonRepository> commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DepositViewModel_Factory implements Factory<DepositViewModel>
   }
 
   public static DepositViewModel_Factory create(
-      Provider2<CommonRepository> commonRepositoryProvider) {
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new DepositViewModel_Factory(commonRepositoryProvider);
   }
 

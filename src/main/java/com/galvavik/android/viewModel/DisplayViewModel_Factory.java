@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,19 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DisplayViewModel_Factory implements Factory<DisplayViewModel> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
   /**
    * The fields, constructor and create() all take context, data store, repository in that order,
    * unlike the address factories. Swapping any two breaks the calls.
    */
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public DisplayViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public DisplayViewModel_Factory(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -41,9 +41,9 @@ public final class DisplayViewModel_Factory implements Factory<DisplayViewModel>
     return newInstance(contextProvider.get(), dataStoreProvider.get(), commonRepositoryProvider.get());
   }
 
-  public static DisplayViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public static DisplayViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new DisplayViewModel_Factory(contextProvider, dataStoreProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,17 +18,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class EditAddressViewModel_Factory implements Factory<EditAddressViewModel> {
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public EditAddressViewModel_Factory(Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<Context> contextProvider, Provider2<MyDataStore> dataStoreProvider) {
+  public EditAddressViewModel_Factory(Provider<CommonRepository> commonRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider, Provider<MyDataStore> dataStoreProvider) {
     // Keep this order: repository, saved state handle, context, data store. It matches newInstance
     // and the view model constructor.
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -45,9 +45,9 @@ public final class EditAddressViewModel_Factory implements Factory<EditAddressVi
   }
 
   public static EditAddressViewModel_Factory create(
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<Context> contextProvider, Provider2<MyDataStore> dataStoreProvider) {
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider, Provider<MyDataStore> dataStoreProvider) {
     return new EditAddressViewModel_Factory(commonRepositoryProvider, savedStateHandleProvider, contextProvider, dataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,12 +19,12 @@ public final class EditPasskeyViewModel_Factory implements Factory<EditPasskeyVi
    * Untyped provider. get() casts its result to CommonRepository, so a provider of any other type
    * fails with ClassCastException on the first get().
    */
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public EditPasskeyViewModel_Factory(Provider2 commonRepositoryProvider,
-      Provider2 savedStateHandleProvider) {
+  public EditPasskeyViewModel_Factory(Provider commonRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -40,8 +40,8 @@ public final class EditPasskeyViewModel_Factory implements Factory<EditPasskeyVi
   }
 
   public static EditPasskeyViewModel_Factory create(
-      Provider2 commonRepositoryProvider,
-      Provider2 savedStateHandleProvider) {
+      Provider commonRepositoryProvider,
+      Provider savedStateHandleProvider) {
     return new EditPasskeyViewModel_Factory(commonRepositoryProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -17,9 +17,9 @@ public final class HistoryViewModel_Factory implements Factory<HistoryViewModel>
    * Untyped provider. get() casts its value to CommonRepository and throws ClassCastException if
    * it supplies anything else.
    */
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public HistoryViewModel_Factory(Provider2 commonRepositoryProvider) {
+  public HistoryViewModel_Factory(Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class HistoryViewModel_Factory implements Factory<HistoryViewModel>
   }
 
   public static HistoryViewModel_Factory create(
-      Provider2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new HistoryViewModel_Factory(commonRepositoryProvider);
   }
 

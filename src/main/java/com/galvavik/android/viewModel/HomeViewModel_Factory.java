@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -18,15 +18,15 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * Cast to CommonRepository in get(). A provider of another type fails there with
    * ClassCastException, not at construction.
    */
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
   /**
    * Cast to MyDataStore in get(). The same failure applies if the provider's type is wrong.
    */
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  public HomeViewModel_Factory(Provider2 commonRepositoryProvider,
-      Provider2 dataStoreProvider) {
+  public HomeViewModel_Factory(Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -41,8 +41,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
         (MyDataStore) dataStoreProvider.get());
   }
 
-  public static HomeViewModel_Factory create(Provider2 commonRepositoryProvider,
-      Provider2 dataStoreProvider) {
+  public static HomeViewModel_Factory create(Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     return new HomeViewModel_Factory(commonRepositoryProvider, dataStoreProvider);
   }
 

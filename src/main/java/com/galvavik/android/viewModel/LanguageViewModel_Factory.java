@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -18,12 +18,12 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
    * The argument order here is data store first, repository second, the reverse of
    * HomeViewModel_Factory. Swapped arguments compile but fail the casts in get().
    */
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public LanguageViewModel_Factory(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public LanguageViewModel_Factory(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
         (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static LanguageViewModel_Factory create(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public static LanguageViewModel_Factory create(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     return new LanguageViewModel_Factory(dataStoreProvider, commonRepositoryProvider);
   }
 

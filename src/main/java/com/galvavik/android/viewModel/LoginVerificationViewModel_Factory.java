@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -20,19 +20,19 @@ public final class LoginVerificationViewModel_Factory implements Factory<LoginVe
    * All three providers are untyped. Their order (saved state, data store, repository) must match
    * create() and newInstance().
    */
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
   /**
    * Passing providers in a different order still compiles. The mistake shows up only as a
    * ClassCastException in get().
    */
-  public LoginVerificationViewModel_Factory(Provider2 savedStateHandleProvider,
-      Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public LoginVerificationViewModel_Factory(Provider savedStateHandleProvider,
+      Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -49,9 +49,9 @@ public final class LoginVerificationViewModel_Factory implements Factory<LoginVe
   }
 
   public static LoginVerificationViewModel_Factory create(
-      Provider2 savedStateHandleProvider,
-      Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+      Provider savedStateHandleProvider,
+      Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     return new LoginVerificationViewModel_Factory(savedStateHandleProvider, dataStoreProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,15 +19,15 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * Cast to Context in get(). A provider of another type throws ClassCastException there.
    */
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public LoginViewModel_Factory(Provider2 contextProvider,
-      Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public LoginViewModel_Factory(Provider contextProvider,
+      Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -43,9 +43,9 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
         (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static LoginViewModel_Factory create(Provider2 contextProvider,
-      Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public static LoginViewModel_Factory create(Provider contextProvider,
+      Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     return new LoginViewModel_Factory(contextProvider, dataStoreProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -18,12 +18,12 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    * Data store comes first, repository second, matching LanguageViewModel_Factory, not
    * HomeViewModel_Factory. Swapped providers fail the casts in get().
    */
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public MainViewModel_Factory(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public MainViewModel_Factory(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
         (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static MainViewModel_Factory create(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public static MainViewModel_Factory create(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     return new MainViewModel_Factory(dataStoreProvider, commonRepositoryProvider);
   }
 

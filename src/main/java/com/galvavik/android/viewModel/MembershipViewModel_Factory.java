@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -24,12 +24,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class MembershipViewModel_Factory implements Factory<MembershipViewModel> {
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public MembershipViewModel_Factory(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public MembershipViewModel_Factory(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -41,8 +41,8 @@ public final class MembershipViewModel_Factory implements Factory<MembershipView
     return newInstance((MyDataStore) dataStoreProvider.get(), (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static MembershipViewModel_Factory create(Provider2 dataStoreProvider,
-      Provider2 commonRepositoryProvider) {
+  public static MembershipViewModel_Factory create(Provider dataStoreProvider,
+      Provider commonRepositoryProvider) {
     return new MembershipViewModel_Factory(dataStoreProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PasskeyListViewModel_Factory implements Factory<PasskeyListViewModel> {
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public PasskeyListViewModel_Factory(Provider2 commonRepositoryProvider) {
+  public PasskeyListViewModel_Factory(Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -37,7 +37,7 @@ public final class PasskeyListViewModel_Factory implements Factory<PasskeyListVi
   }
 
   public static PasskeyListViewModel_Factory create(
-      Provider2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new PasskeyListViewModel_Factory(commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -25,13 +25,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class QuickWithdrawalVerifyViewModel_Factory implements Factory<QuickWithdrawalVerifyViewModel> {
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public QuickWithdrawalVerifyViewModel_Factory(
-      Provider2 commonRepositoryProvider,
-      Provider2 savedStateHandleProvider) {
+      Provider commonRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -44,8 +44,8 @@ public final class QuickWithdrawalVerifyViewModel_Factory implements Factory<Qui
   }
 
   public static QuickWithdrawalVerifyViewModel_Factory create(
-      Provider2 commonRepositoryProvider,
-      Provider2 savedStateHandleProvider) {
+      Provider commonRepositoryProvider,
+      Provider savedStateHandleProvider) {
     return new QuickWithdrawalVerifyViewModel_Factory(commonRepositoryProvider, savedStateHandleProvider);
   }
 

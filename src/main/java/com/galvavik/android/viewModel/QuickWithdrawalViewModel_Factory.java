@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class QuickWithdrawalViewModel_Factory implements Factory<QuickWithdrawalViewModel> {
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public QuickWithdrawalViewModel_Factory(Provider2 commonRepositoryProvider) {
+  public QuickWithdrawalViewModel_Factory(Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -37,7 +37,7 @@ public final class QuickWithdrawalViewModel_Factory implements Factory<QuickWith
   }
 
   public static QuickWithdrawalViewModel_Factory create(
-      Provider2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new QuickWithdrawalViewModel_Factory(commonRepositoryProvider);
   }
 

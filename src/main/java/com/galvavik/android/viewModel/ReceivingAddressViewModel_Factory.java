@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -23,10 +23,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ReceivingAddressViewModel_Factory implements Factory<ReceivingAddressViewModel> {
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
   public ReceivingAddressViewModel_Factory(
-      Provider2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -38,7 +38,7 @@ public final class ReceivingAddressViewModel_Factory implements Factory<Receivin
   }
 
   public static ReceivingAddressViewModel_Factory create(
-      Provider2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new ReceivingAddressViewModel_Factory(commonRepositoryProvider);
   }
 

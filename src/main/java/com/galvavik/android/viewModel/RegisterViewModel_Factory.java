@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -26,15 +26,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public RegisterViewModel_Factory(Provider2 dataStoreProvider,
-      Provider2 contextProvider,
-      Provider2 commonRepositoryProvider) {
+  public RegisterViewModel_Factory(Provider dataStoreProvider,
+      Provider contextProvider,
+      Provider commonRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.contextProvider = contextProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -47,9 +47,9 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     return newInstance((MyDataStore) dataStoreProvider.get(), (Context) contextProvider.get(), (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static RegisterViewModel_Factory create(Provider2 dataStoreProvider,
-      Provider2 contextProvider,
-      Provider2 commonRepositoryProvider) {
+  public static RegisterViewModel_Factory create(Provider dataStoreProvider,
+      Provider contextProvider,
+      Provider commonRepositoryProvider) {
     return new RegisterViewModel_Factory(dataStoreProvider, contextProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RemoveAccountViewModel_Factory implements Factory<RemoveAccountViewModel> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public RemoveAccountViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public RemoveAccountViewModel_Factory(Provider<Context> contextProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     this.contextProvider = contextProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -39,9 +39,9 @@ public final class RemoveAccountViewModel_Factory implements Factory<RemoveAccou
     return newInstance(contextProvider.get(), commonRepositoryProvider.get(), dataStoreProvider.get());
   }
 
-  public static RemoveAccountViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public static RemoveAccountViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new RemoveAccountViewModel_Factory(contextProvider, commonRepositoryProvider, dataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ResetOneTimePasswordViewModel_Factory implements Factory<ResetOneTimePasswordViewModel> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public ResetOneTimePasswordViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public ResetOneTimePasswordViewModel_Factory(Provider<Context> contextProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     this.contextProvider = contextProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -40,8 +40,8 @@ public final class ResetOneTimePasswordViewModel_Factory implements Factory<Rese
   }
 
   public static ResetOneTimePasswordViewModel_Factory create(
-      Provider2<Context> contextProvider, Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+      Provider<Context> contextProvider, Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new ResetOneTimePasswordViewModel_Factory(contextProvider, commonRepositoryProvider, dataStoreProvider);
   }
 

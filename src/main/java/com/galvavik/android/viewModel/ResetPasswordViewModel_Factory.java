@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,14 +19,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ResetPasswordViewModel_Factory(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider) {
+  public ResetPasswordViewModel_Factory(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -37,8 +37,8 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
     return newInstance(dataStoreProvider.get(), commonRepositoryProvider.get(), contextProvider.get());
   }
 
-  public static ResetPasswordViewModel_Factory create(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider) {
+  public static ResetPasswordViewModel_Factory create(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider) {
     return new ResetPasswordViewModel_Factory(dataStoreProvider, commonRepositoryProvider, contextProvider);
   }
 

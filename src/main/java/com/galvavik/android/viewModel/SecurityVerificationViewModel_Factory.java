@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,13 +19,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecurityVerificationViewModel_Factory implements Factory<SecurityVerificationViewModel> {
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public SecurityVerificationViewModel_Factory(
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -36,8 +36,8 @@ public final class SecurityVerificationViewModel_Factory implements Factory<Secu
   }
 
   public static SecurityVerificationViewModel_Factory create(
-      Provider2<CommonRepository> commonRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new SecurityVerificationViewModel_Factory(commonRepositoryProvider, savedStateHandleProvider);
   }
 

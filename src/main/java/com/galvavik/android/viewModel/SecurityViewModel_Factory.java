@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SecurityViewModel_Factory implements Factory<SecurityViewModel> {
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SecurityViewModel_Factory(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider) {
+  public SecurityViewModel_Factory(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -38,8 +38,8 @@ public final class SecurityViewModel_Factory implements Factory<SecurityViewMode
     return newInstance(dataStoreProvider.get(), commonRepositoryProvider.get(), contextProvider.get());
   }
 
-  public static SecurityViewModel_Factory create(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider) {
+  public static SecurityViewModel_Factory create(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider) {
     return new SecurityViewModel_Factory(dataStoreProvider, commonRepositoryProvider, contextProvider);
   }
 

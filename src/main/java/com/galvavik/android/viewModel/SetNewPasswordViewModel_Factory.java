@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPasswordViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public SetNewPasswordViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public SetNewPasswordViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPass
   }
 
   public static SetNewPasswordViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new SetNewPasswordViewModel_Factory(savedStateHandleProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetPasswordRegisterViewModel_Factory implements Factory<SetPasswordRegisterViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public SetPasswordRegisterViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public SetPasswordRegisterViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -42,8 +42,8 @@ public final class SetPasswordRegisterViewModel_Factory implements Factory<SetPa
   }
 
   public static SetPasswordRegisterViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new SetPasswordRegisterViewModel_Factory(savedStateHandleProvider, dataStoreProvider, commonRepositoryProvider);
   }
 

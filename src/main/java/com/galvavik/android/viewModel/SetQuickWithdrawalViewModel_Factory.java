@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SetQuickWithdrawalViewModel_Factory implements Factory<SetQuickWithdrawalViewModel> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public SetQuickWithdrawalViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public SetQuickWithdrawalViewModel_Factory(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -35,8 +35,8 @@ public final class SetQuickWithdrawalViewModel_Factory implements Factory<SetQui
     return newInstance(contextProvider.get(), dataStoreProvider.get());
   }
 
-  public static SetQuickWithdrawalViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public static SetQuickWithdrawalViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new SetQuickWithdrawalViewModel_Factory(contextProvider, dataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public SettingViewModel_Factory(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public SettingViewModel_Factory(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
    * create() takes providers and newInstance() takes ready objects; both end in the same
    * constructor.
    */
-  public static SettingViewModel_Factory create(Provider2<MyDataStore> dataStoreProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public static SettingViewModel_Factory create(Provider<MyDataStore> dataStoreProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new SettingViewModel_Factory(dataStoreProvider, commonRepositoryProvider);
   }
 

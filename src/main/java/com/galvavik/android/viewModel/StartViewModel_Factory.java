@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.storage.MyDataStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StartViewModel_Factory implements Factory<StartViewModel> {
-  private final Provider2<MyDataStore> myDataStoreProvider;
+  private final Provider<MyDataStore> myDataStoreProvider;
 
-  public StartViewModel_Factory(Provider2<MyDataStore> myDataStoreProvider) {
+  public StartViewModel_Factory(Provider<MyDataStore> myDataStoreProvider) {
     this.myDataStoreProvider = myDataStoreProvider;
   }
 
@@ -28,7 +28,7 @@ public final class StartViewModel_Factory implements Factory<StartViewModel> {
     return newInstance(myDataStoreProvider.get());
   }
 
-  public static StartViewModel_Factory create(Provider2<MyDataStore> myDataStoreProvider) {
+  public static StartViewModel_Factory create(Provider<MyDataStore> myDataStoreProvider) {
     return new StartViewModel_Factory(myDataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WithdrawHistoryViewModel_Factory implements Factory<WithdrawHistoryViewModel> {
-  private final Provider2<SavedStateHandle> saveStateHandleProvider;
+  private final Provider<SavedStateHandle> saveStateHandleProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  public WithdrawHistoryViewModel_Factory(Provider2<SavedStateHandle> saveStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+  public WithdrawHistoryViewModel_Factory(Provider<SavedStateHandle> saveStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     this.saveStateHandleProvider = saveStateHandleProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class WithdrawHistoryViewModel_Factory implements Factory<WithdrawH
   }
 
   public static WithdrawHistoryViewModel_Factory create(
-      Provider2<SavedStateHandle> saveStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider) {
+      Provider<SavedStateHandle> saveStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new WithdrawHistoryViewModel_Factory(saveStateHandleProvider, commonRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -23,17 +23,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class WithdrawViewModel_Factory implements Factory<WithdrawViewModel> {
-  private final Provider2<SavedStateHandle> saveStateHandleProvider;
+  private final Provider<SavedStateHandle> saveStateHandleProvider;
 
-  private final Provider2<CommonRepository> commonRepositoryProvider;
+  private final Provider<CommonRepository> commonRepositoryProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MyDataStore> dataStoreProvider;
+  private final Provider<MyDataStore> dataStoreProvider;
 
-  public WithdrawViewModel_Factory(Provider2<SavedStateHandle> saveStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public WithdrawViewModel_Factory(Provider<SavedStateHandle> saveStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     this.saveStateHandleProvider = saveStateHandleProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -47,9 +47,9 @@ public final class WithdrawViewModel_Factory implements Factory<WithdrawViewMode
     return newInstance(saveStateHandleProvider.get(), commonRepositoryProvider.get(), contextProvider.get(), dataStoreProvider.get());
   }
 
-  public static WithdrawViewModel_Factory create(Provider2<SavedStateHandle> saveStateHandleProvider,
-      Provider2<CommonRepository> commonRepositoryProvider, Provider2<Context> contextProvider,
-      Provider2<MyDataStore> dataStoreProvider) {
+  public static WithdrawViewModel_Factory create(Provider<SavedStateHandle> saveStateHandleProvider,
+      Provider<CommonRepository> commonRepositoryProvider, Provider<Context> contextProvider,
+      Provider<MyDataStore> dataStoreProvider) {
     return new WithdrawViewModel_Factory(saveStateHandleProvider, commonRepositoryProvider, contextProvider, dataStoreProvider);
   }
 

@@ -11,8 +11,8 @@ internal class CurrentLangCollector<T>(
     private val store: MyDataStore
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The value must be Preferences, or the cast throws; an unset language key emits an empty
-        // string.
+        // The value must be Preferences, or the cast throws. No stored language emits an empty
+        // string, not null; downstream must handle "".
         val currentLang = (value as Preferences)[store.currentLangKey] ?:""
         collector.emit(currentLang)
     }

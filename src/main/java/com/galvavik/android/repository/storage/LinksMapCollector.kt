@@ -1,22 +1,22 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
-import I4.I_2
-import I4.k_2
-import J4.f_2
+import androidx.datastore.preferences.core.Preferences
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.galvavik.android.model.api.response.Link
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LinksMapCollector(
     private val collector: FlowCollector<List<Link>>,
     private val store: MyDataStore
-) : FlowCollector<b_2> {
-    override suspend fun emit(value: b_2) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // A missing stored value becomes "", which the blank check below turns into an empty list.
-        val json = value.c(store.linksJsonKey) ?: ""
+        val json = value[store.linksJsonKey] ?: ""
 
-        val linksAdapter: k_2<List<Link>> = store.moshi.a(
-            I_2.f(Link::class.java), f_2.a, null
+        val linksAdapter: JsonAdapter<List<Link>> = store.moshi.adapter(
+            Types.newParameterizedType(List::class.java, Link::class.java), Util.NO_ANNOTATIONS, null
         )
 
         // Blank JSON or a null parse result both give an empty list, never null.

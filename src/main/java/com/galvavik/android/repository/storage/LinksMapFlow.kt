@@ -1,12 +1,12 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
+import androidx.datastore.preferences.core.Preferences
 import com.galvavik.android.model.api.response.Link
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LinksMapFlow(
-    private val flow: Flow<b_2>,
+    private val flow: Flow<Preferences>,
     private val store: MyDataStore
 ) : Flow<List<Link>> {
     /**

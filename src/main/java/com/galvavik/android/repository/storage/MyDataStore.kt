@@ -1,9 +1,12 @@
 package com.galvavik.android.repository.storage
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.galvavik.android.model.UserBean
 import com.galvavik.android.model.api.response.Link
 import com.squareup.moshi.JsonAdapter
@@ -20,21 +23,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import com.galvavik.android.AppLogger
 import org.json.JSONObject
 
-class MyDataStore(private val context: Context) {
-    private val localeCodeKey = stringPreferencesKey("Locale code")
-    private val userKey = stringPreferencesKey("User")
-    private val tokenKey = stringPreferencesKey("Token")
-    private val darkModelKey = booleanPreferencesKey("dark model key")
-    private val customerUrlKey = stringPreferencesKey("customer url key")
-    private val anonymousIdKey = stringPreferencesKey("anonymousId")
-    private val translationVersion = stringPreferencesKey("translation_version")
-    private val linksJsonKey = stringPreferencesKey("links json")
-    private val langsJsonKey = stringPreferencesKey("langs json")
-    private val currentLangKey = stringPreferencesKey("current lang")
-    private val moshi =
+class MyDataStore(internal val context: Context) {
+    internal val localeCodeKey = stringPreferencesKey("Locale code")
+    internal val userKey = stringPreferencesKey("User")
+    internal val tokenKey = stringPreferencesKey("Token")
+    internal val darkModelKey = booleanPreferencesKey("dark model key")
+    internal val customerUrlKey = stringPreferencesKey("customer url key")
+    internal val anonymousIdKey = stringPreferencesKey("anonymousId")
+    internal val translationVersion = stringPreferencesKey("translation_version")
+    internal val linksJsonKey = stringPreferencesKey("links json")
+    internal val langsJsonKey = stringPreferencesKey("langs json")
+    internal val currentLangKey = stringPreferencesKey("current lang")
+    internal val moshi =
         Moshi.Builder().build()
 
     init {
@@ -95,12 +98,12 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getTranslationVersion(): String? {
+    fun getTranslationVersion(): String {
         return runBlocking {
             getDataStore(context).data.map { pref ->
                 pref[translationVersion]
             }.first()
-        }
+        } ?: ""
     }
 
     suspend fun saveTranslationVersion(version: String) {
@@ -109,7 +112,7 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun isLogin(): Boolean {
+    val isLogin: Boolean get() {
         return runBlocking {
             getDataStore(context).data.map { pref ->
                 pref[tokenKey]?.isNotEmpty() == true
@@ -123,7 +126,7 @@ class MyDataStore(private val context: Context) {
         AppLogger.debug()
         // transformLatest cancels the lookup for the old language as soon as a new one arrives, so
         // a slow read never emits a stale translation.
-        return getCurrentLang().distinctUntilChanged().transformLatest { lang ->
+        return currentLang.distinctUntilChanged().transformLatest { lang ->
             lang ?: return@transformLatest emit(str)
             getDataStore(context).data.map { pref ->
                 val translationKey = stringPreferencesKey("${lang}-${str}")
@@ -149,14 +152,14 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getSynchronousLocalLanguageTranslation(resId: Int): String? {
+    fun getSynchronousLocalLanguageTranslation(resId: Int): String {
         val str = context.resources.getString(resId)
 
         AppLogger.debug()
         return runBlocking {
             // A null language is not handled here. The template turns it into the prefix "null",
             // so the key becomes "null-<text>".
-            getCurrentLang().distinctUntilChanged().flatMapLatest { lang ->
+            currentLang.distinctUntilChanged().flatMapLatest { lang ->
                 getDataStore(context).data.map { pref ->
                     val translationKey = stringPreferencesKey("${lang}-${str}")
                     pref[translationKey] ?: ""
@@ -190,25 +193,8 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getLinks(): Flow<List<Link>?> = getDataStore(context).data.map { pref ->
-        pref[linksJsonKey]?.let {
-            // setLinks stores "" for an empty list, so an empty string reads back as null, just as
-            // a missing key does.
-            if (it.isEmpty()) return@map null
-            // MutableList::class.java is java.util.List, so Moshi reads and writes a plain JSON
-            // array of Link.
-            val type = Types.newParameterizedType(
-                MutableList::class.java,
-                Link::class.java
-            )
-            val adapter: JsonAdapter<List<Link>> = moshi.adapter(type)
-            val links = adapter.fromJson(it)
-
-            // A missing key, a cleared list and a parse that yields nothing all come back as null.
-            if (links.isNullOrEmpty()) null
-            else links
-        }
-    }
+    // A missing or empty stored list reads back as an empty list.
+    val links: Flow<List<Link>> get() = LinksMapFlow(getDataStore(context).data, this)
 
     suspend fun setLinks(links: List<Link>) {
         val type = Types.newParameterizedType(
@@ -253,18 +239,15 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getCurrentLang(): Flow<String?> {
-        return getDataStore(context).data.map { pref ->
-            pref[currentLangKey]
-        }
-    }
+    // No stored language emits an empty string, not null.
+    val currentLang: Flow<String> get() = CurrentLangFlow(getDataStore(context).data, this)
 
-    fun getSynchronousCurrentLang(): String? {
+    val synchronousCurrentLang: String get() {
         return runBlocking {
             getDataStore(context).data.map { pref ->
                 pref[currentLangKey]
             }.first()
-        }
+        } ?: ""
     }
 
     suspend fun setCurrentLang(lang: String) {
@@ -291,7 +274,7 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getDarkModel(): Boolean {
+    val darkModel: Boolean get() {
         return runBlocking {
             getDataStore(context).data.map { pref ->
                 pref[darkModelKey] == true
@@ -312,14 +295,14 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getUserFlow(): Flow<UserBean?> {
+    // A missing or unreadable stored user falls back to an empty one.
+    val userFlow: Flow<UserBean> get() {
         return getDataStore(context).data.map {pref ->
             val userStr = pref[userKey]
             if (userStr.isNullOrEmpty()) {
-                null
+                UserBean()
             } else {
-                // Malformed JSON throws inside the flow.
-                moshi.adapter(UserBean::class.java).fromJson(userStr)
+                runCatching { moshi.adapter(UserBean::class.java).fromJson(userStr) }.getOrNull() ?: UserBean()
             }
         }
     }
@@ -343,12 +326,12 @@ class MyDataStore(private val context: Context) {
         }
     }
 
-    fun getToken(): String? {
+    fun getToken(): String {
         return runBlocking {
             getDataStore(context).data.map { pref ->
                 pref[tokenKey]
             }.first()
-        }
+        } ?: ""
     }
 
     suspend fun setCustomerUrl(url: String) {
@@ -363,3 +346,9 @@ class MyDataStore(private val context: Context) {
         }.first()
     }
 }
+
+/** The app's one preferences store; every MyDataStore reads and writes it. */
+@get:JvmName("preferencesStore")
+internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+internal fun getDataStore(context: Context): DataStore<Preferences> = context.applicationContext.dataStore
