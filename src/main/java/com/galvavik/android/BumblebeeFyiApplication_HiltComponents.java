@@ -1,10 +1,16 @@
 package com.galvavik.android;
 
 import com.galvavik.android.di.DatabaseModule;
+import com.galvavik.android.di.I18nModule;
+import com.galvavik.android.di.MyDataStoreEntryPoint;
 import com.galvavik.android.di.NetWorkModule;
 import com.galvavik.android.di.RepositoryModule;
 import com.galvavik.android.viewModel.AddPasskeyViewModel_HiltModules;
 import com.galvavik.android.viewModel.AssetsViewModel_HiltModules;
+import com.galvavik.android.viewModel.AddressMangerViewModel_HiltModules;
+import com.galvavik.android.viewModel.CreateAddressViewModel_HiltModules;
+import com.galvavik.android.viewModel.EditAddressViewModel_HiltModules;
+import com.galvavik.android.viewModel.RemoveAccountViewModel_HiltModules;
 import com.galvavik.android.viewModel.BindDynamicPasswordViewModel_HiltModules;
 import com.galvavik.android.viewModel.ChangePasswordEmailVerificationViewModel_HiltModules;
 import com.galvavik.android.viewModel.CustomerServiceViewModel_HiltModules;
@@ -92,6 +98,10 @@ public final class BumblebeeFyiApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AddPasskeyViewModel_HiltModules.KeyModule.class,
+          AddressMangerViewModel_HiltModules.KeyModule.class,
+          CreateAddressViewModel_HiltModules.KeyModule.class,
+          EditAddressViewModel_HiltModules.KeyModule.class,
+          RemoveAccountViewModel_HiltModules.KeyModule.class,
           AssetsViewModel_HiltModules.KeyModule.class,
           BindDynamicPasswordViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
@@ -206,6 +216,10 @@ public final class BumblebeeFyiApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AddPasskeyViewModel_HiltModules.BindsModule.class,
+          AddressMangerViewModel_HiltModules.BindsModule.class,
+          CreateAddressViewModel_HiltModules.BindsModule.class,
+          EditAddressViewModel_HiltModules.BindsModule.class,
+          RemoveAccountViewModel_HiltModules.BindsModule.class,
           AssetsViewModel_HiltModules.BindsModule.class,
           BindDynamicPasswordViewModel_HiltModules.BindsModule.class,
           ChangePasswordEmailVerificationViewModel_HiltModules.BindsModule.class,
@@ -227,7 +241,6 @@ public final class BumblebeeFyiApplication_HiltComponents {
           QuickWithdrawalViewModel_HiltModules.BindsModule.class,
           ReceivingAddressViewModel_HiltModules.BindsModule.class,
           RegisterViewModel_HiltModules.BindsModule.class,
-          RepositoryModule.class,
           ResetOneTimePasswordViewModel_HiltModules.BindsModule.class,
           ResetPasswordViewModel_HiltModules.BindsModule.class,
           SecurityVerificationViewModel_HiltModules.BindsModule.class,
@@ -264,12 +277,15 @@ public final class BumblebeeFyiApplication_HiltComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           DatabaseModule.class,
+          I18nModule.class,
+          RepositoryModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetWorkModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements BumblebeeFyiApplication_GeneratedInjector,
+      MyDataStoreEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.galvavik.android.di.DatabaseModule_ProvideDatabaseFactory;
+import com.galvavik.android.di.I18nModule_ProvideI18nManagerFactory;
 import com.galvavik.android.di.NetWorkModule_ProvideCommonServiceFactory;
 import com.galvavik.android.di.NetWorkModule_ProvideOkHttpClientFactory;
 import com.galvavik.android.di.NetWorkModule_ProvideRequestInterceptorFactory;
@@ -20,6 +21,14 @@ import com.galvavik.android.repository.storage.MyDataStore;
 import com.galvavik.android.viewModel.AddPasskeyViewModel;
 import com.galvavik.android.viewModel.AddPasskeyViewModel_HiltModules;
 import com.galvavik.android.viewModel.AssetsViewModel;
+import com.galvavik.android.viewModel.AddressMangerViewModel;
+import com.galvavik.android.viewModel.AddressMangerViewModel_HiltModules;
+import com.galvavik.android.viewModel.CreateAddressViewModel;
+import com.galvavik.android.viewModel.CreateAddressViewModel_HiltModules;
+import com.galvavik.android.viewModel.EditAddressViewModel;
+import com.galvavik.android.viewModel.EditAddressViewModel_HiltModules;
+import com.galvavik.android.viewModel.RemoveAccountViewModel;
+import com.galvavik.android.viewModel.RemoveAccountViewModel_HiltModules;
 import com.galvavik.android.viewModel.AssetsViewModel_HiltModules;
 import com.galvavik.android.viewModel.BindDynamicPasswordViewModel;
 import com.galvavik.android.viewModel.BindDynamicPasswordViewModel_HiltModules;
@@ -417,7 +426,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
       // keys. Each string must spell the ViewModel's class name exactly, or the lookup for that
       // class finds nothing. Capacity 32 equals the number of put() calls below. The same 32 names
       // appear in getHiltViewModelMap, so adding or removing a ViewModel means changing both maps.
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(32).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddPasskeyViewModel, AddPasskeyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AssetsViewModel, AssetsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_BindDynamicPasswordViewModel, BindDynamicPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ChangePasswordEmailVerificationViewModel, ChangePasswordEmailVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CustomerServiceViewModel, CustomerServiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DepositViewModel, DepositViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DeviceInformationViewModel, DeviceInformationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DisplayViewModel, DisplayViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditPasskeyViewModel, EditPasskeyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LanguageViewModel, LanguageViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginVerificationViewModel, LoginVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MembershipViewModel, MembershipViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_PasskeyListViewModel, PasskeyListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalVerifyViewModel, QuickWithdrawalVerifyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalViewModel, QuickWithdrawalViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ReceivingAddressViewModel, ReceivingAddressViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RegisterViewModel, RegisterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetOneTimePasswordViewModel, ResetOneTimePasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityVerificationViewModel, SecurityVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityViewModel, SecurityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetNewPasswordViewModel, SetNewPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetPasswordRegisterViewModel, SetPasswordRegisterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetQuickWithdrawalViewModel, SetQuickWithdrawalViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_StartViewModel, StartViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawHistoryViewModel, WithdrawHistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawViewModel, WithdrawViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(36).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddPasskeyViewModel, AddPasskeyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddressMangerViewModel, AddressMangerViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CreateAddressViewModel, CreateAddressViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditAddressViewModel, EditAddressViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RemoveAccountViewModel, RemoveAccountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AssetsViewModel, AssetsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_BindDynamicPasswordViewModel, BindDynamicPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ChangePasswordEmailVerificationViewModel, ChangePasswordEmailVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CustomerServiceViewModel, CustomerServiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DepositViewModel, DepositViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DeviceInformationViewModel, DeviceInformationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DisplayViewModel, DisplayViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditPasskeyViewModel, EditPasskeyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LanguageViewModel, LanguageViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginVerificationViewModel, LoginVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MembershipViewModel, MembershipViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_PasskeyListViewModel, PasskeyListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalVerifyViewModel, QuickWithdrawalVerifyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalViewModel, QuickWithdrawalViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ReceivingAddressViewModel, ReceivingAddressViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RegisterViewModel, RegisterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetOneTimePasswordViewModel, ResetOneTimePasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityVerificationViewModel, SecurityVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityViewModel, SecurityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetNewPasswordViewModel, SetNewPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetPasswordRegisterViewModel, SetPasswordRegisterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetQuickWithdrawalViewModel, SetQuickWithdrawalViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_StartViewModel, StartViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawHistoryViewModel, WithdrawHistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawViewModel, WithdrawViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -445,6 +454,15 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
      */
     private static final class LazyClassKeyProvider {
       static String com_galvavik_android_viewModel_AddPasskeyViewModel = "com.galvavik.android.viewModel.AddPasskeyViewModel";
+
+      static String com_galvavik_android_viewModel_AddressMangerViewModel = "com.galvavik.android.viewModel.AddressMangerViewModel";
+
+      static String com_galvavik_android_viewModel_CreateAddressViewModel = "com.galvavik.android.viewModel.CreateAddressViewModel";
+
+      static String com_galvavik_android_viewModel_EditAddressViewModel = "com.galvavik.android.viewModel.EditAddressViewModel";
+
+      static String com_galvavik_android_viewModel_RemoveAccountViewModel = "com.galvavik.android.viewModel.RemoveAccountViewModel";
+
 
       static String com_galvavik_android_viewModel_LoginViewModel = "com.galvavik.android.viewModel.LoginViewModel";
 
@@ -650,6 +668,12 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectBumblebeeFyiApplication(BumblebeeFyiApplication arg0) {
+      arg0.i18nManager = I18nModule_ProvideI18nManagerFactory.provideI18nManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideDatabaseProvider.get(), commonRepositoryImplProvider.get());
+    }
+
+    @Override
+    public MyDataStore getMyDataStore() {
+      return provideDatabaseProvider.get();
     }
 
     @Override
@@ -965,6 +989,14 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
 
     private Provider<WithdrawHistoryViewModel> withdrawHistoryViewModelProvider;
 
+    private Provider<AddressMangerViewModel> addressMangerViewModelProvider;
+
+    private Provider<CreateAddressViewModel> createAddressViewModelProvider;
+
+    private Provider<EditAddressViewModel> editAddressViewModelProvider;
+
+    private Provider<RemoveAccountViewModel> removeAccountViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1023,6 +1055,10 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
       // 31 is WithdrawViewModel and 30 is WithdrawHistoryViewModel, matching their case labels.
       this.withdrawViewModelProvider = new SwitchingProvider<WithdrawViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.withdrawHistoryViewModelProvider = new SwitchingProvider<WithdrawHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.addressMangerViewModelProvider = new SwitchingProvider<AddressMangerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.createAddressViewModelProvider = new SwitchingProvider<CreateAddressViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.editAddressViewModelProvider = new SwitchingProvider<EditAddressViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.removeAccountViewModelProvider = new SwitchingProvider<RemoveAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
     }
 
     @Override
@@ -1031,7 +1067,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
       // getViewModelKeys in ActivityCImpl. The raw Provider cast lets the typed
       // Provider<XxxViewModel> fields fill a map of Provider<ViewModel>. A fresh map is built on
       // every call.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(32).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddPasskeyViewModel, ((Provider) addPasskeyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AssetsViewModel, ((Provider) assetsViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_BindDynamicPasswordViewModel, ((Provider) bindDynamicPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ChangePasswordEmailVerificationViewModel, ((Provider) changePasswordEmailVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CustomerServiceViewModel, ((Provider) customerServiceViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DepositViewModel, ((Provider) depositViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DeviceInformationViewModel, ((Provider) deviceInformationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DisplayViewModel, ((Provider) displayViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditPasskeyViewModel, ((Provider) editPasskeyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LanguageViewModel, ((Provider) languageViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginVerificationViewModel, ((Provider) loginVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MembershipViewModel, ((Provider) membershipViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_PasskeyListViewModel, ((Provider) passkeyListViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalViewModel, ((Provider) quickWithdrawalViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalVerifyViewModel, ((Provider) quickWithdrawalVerifyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ReceivingAddressViewModel, ((Provider) receivingAddressViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RegisterViewModel, ((Provider) registerViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetOneTimePasswordViewModel, ((Provider) resetOneTimePasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetPasswordViewModel, ((Provider) resetPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityViewModel, ((Provider) securityViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityVerificationViewModel, ((Provider) securityVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetNewPasswordViewModel, ((Provider) setNewPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetPasswordRegisterViewModel, ((Provider) setPasswordRegisterViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetQuickWithdrawalViewModel, ((Provider) setQuickWithdrawalViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_StartViewModel, ((Provider) startViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawViewModel, ((Provider) withdrawViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawHistoryViewModel, ((Provider) withdrawHistoryViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddPasskeyViewModel, ((Provider) addPasskeyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AddressMangerViewModel, ((Provider) addressMangerViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CreateAddressViewModel, ((Provider) createAddressViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditAddressViewModel, ((Provider) editAddressViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RemoveAccountViewModel, ((Provider) removeAccountViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_AssetsViewModel, ((Provider) assetsViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_BindDynamicPasswordViewModel, ((Provider) bindDynamicPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ChangePasswordEmailVerificationViewModel, ((Provider) changePasswordEmailVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_CustomerServiceViewModel, ((Provider) customerServiceViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DepositViewModel, ((Provider) depositViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DeviceInformationViewModel, ((Provider) deviceInformationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_DisplayViewModel, ((Provider) displayViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_EditPasskeyViewModel, ((Provider) editPasskeyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LanguageViewModel, ((Provider) languageViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_LoginVerificationViewModel, ((Provider) loginVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_MembershipViewModel, ((Provider) membershipViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_PasskeyListViewModel, ((Provider) passkeyListViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalViewModel, ((Provider) quickWithdrawalViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_QuickWithdrawalVerifyViewModel, ((Provider) quickWithdrawalVerifyViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ReceivingAddressViewModel, ((Provider) receivingAddressViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_RegisterViewModel, ((Provider) registerViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetOneTimePasswordViewModel, ((Provider) resetOneTimePasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_ResetPasswordViewModel, ((Provider) resetPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityViewModel, ((Provider) securityViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SecurityVerificationViewModel, ((Provider) securityVerificationViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetNewPasswordViewModel, ((Provider) setNewPasswordViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetPasswordRegisterViewModel, ((Provider) setPasswordRegisterViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_SetQuickWithdrawalViewModel, ((Provider) setQuickWithdrawalViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_StartViewModel, ((Provider) startViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawViewModel, ((Provider) withdrawViewModelProvider)).put(LazyClassKeyProvider.com_galvavik_android_viewModel_WithdrawHistoryViewModel, ((Provider) withdrawHistoryViewModelProvider)).build());
     }
 
     @Override
@@ -1075,7 +1111,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           case 0: // com.galvavik.android.viewModel.AddPasskeyViewModel 
           // The application Context comes from the module on every call, so each ViewModel
           // receives the same context object.
-          return (T) new AddPasskeyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.commonRepositoryImplProvider.get());
+          return (T) new AddPasskeyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.commonRepositoryImplProvider.get(), singletonCImpl.provideDatabaseProvider.get());
 
           case 1: // com.galvavik.android.viewModel.AssetsViewModel 
           // viewModelCImpl.savedStateHandle is the handle given to the ViewModelCBuilder that
@@ -1103,7 +1139,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           return (T) new DeviceInformationViewModel();
 
           case 7: // com.galvavik.android.viewModel.DisplayViewModel 
-          return (T) new DisplayViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get());
+          return (T) new DisplayViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.commonRepositoryImplProvider.get());
 
           case 8: // com.galvavik.android.viewModel.EditPasskeyViewModel 
           return (T) new EditPasskeyViewModel(singletonCImpl.commonRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle);
@@ -1115,7 +1151,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           return (T) new HomeViewModel(singletonCImpl.commonRepositoryImplProvider.get(), singletonCImpl.provideDatabaseProvider.get());
 
           case 11: // com.galvavik.android.viewModel.LanguageViewModel 
-          return (T) new LanguageViewModel(singletonCImpl.provideDatabaseProvider.get());
+          return (T) new LanguageViewModel(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.commonRepositoryImplProvider.get());
 
           case 13: // com.galvavik.android.viewModel.LoginViewModel 
           return (T) new LoginViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.commonRepositoryImplProvider.get());
@@ -1141,7 +1177,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           case 19: // com.galvavik.android.viewModel.ReceivingAddressViewModel 
           // This one has no constructor arguments either. Its map entry still has to match its
           // class name.
-          return (T) new ReceivingAddressViewModel();
+          return (T) new ReceivingAddressViewModel(singletonCImpl.commonRepositoryImplProvider.get());
 
           case 20: // com.galvavik.android.viewModel.RegisterViewModel 
           return (T) new RegisterViewModel(singletonCImpl.provideDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.commonRepositoryImplProvider.get());
@@ -1159,7 +1195,7 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           return (T) new SecurityVerificationViewModel(singletonCImpl.commonRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle);
 
           case 28: // com.galvavik.android.viewModel.SettingViewModel 
-          return (T) new SettingViewModel(singletonCImpl.provideDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new SettingViewModel(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.commonRepositoryImplProvider.get());
 
           case 25: // com.galvavik.android.viewModel.SetNewPasswordViewModel 
           return (T) new SetNewPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.commonRepositoryImplProvider.get());
@@ -1168,13 +1204,25 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
           return (T) new SetPasswordRegisterViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.commonRepositoryImplProvider.get());
 
           case 27: // com.galvavik.android.viewModel.SetQuickWithdrawalViewModel 
-          return (T) new SetQuickWithdrawalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new SetQuickWithdrawalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get());
 
           case 29: // com.galvavik.android.viewModel.StartViewModel 
           return (T) new StartViewModel(singletonCImpl.provideDatabaseProvider.get());
 
           case 31: // com.galvavik.android.viewModel.WithdrawViewModel 
-          return (T) new WithdrawViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.commonRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new WithdrawViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.commonRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get());
+
+          case 32: // com.galvavik.android.viewModel.AddressMangerViewModel 
+          return (T) new AddressMangerViewModel(singletonCImpl.commonRepositoryImplProvider.get());
+
+          case 33: // com.galvavik.android.viewModel.CreateAddressViewModel 
+          return (T) new CreateAddressViewModel(singletonCImpl.commonRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get());
+
+          case 34: // com.galvavik.android.viewModel.EditAddressViewModel 
+          return (T) new EditAddressViewModel(singletonCImpl.commonRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDatabaseProvider.get());
+
+          case 35: // com.galvavik.android.viewModel.RemoveAccountViewModel 
+          return (T) new RemoveAccountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.commonRepositoryImplProvider.get(), singletonCImpl.provideDatabaseProvider.get());
 
           case 30: // com.galvavik.android.viewModel.WithdrawHistoryViewModel 
           return (T) new WithdrawHistoryViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.commonRepositoryImplProvider.get());
@@ -1192,6 +1240,15 @@ public final class DaggerBumblebeeFyiApplication_HiltComponents_SingletonC {
      */
     private static final class LazyClassKeyProvider {
       static String com_galvavik_android_viewModel_AddPasskeyViewModel = "com.galvavik.android.viewModel.AddPasskeyViewModel";
+
+      static String com_galvavik_android_viewModel_AddressMangerViewModel = "com.galvavik.android.viewModel.AddressMangerViewModel";
+
+      static String com_galvavik_android_viewModel_CreateAddressViewModel = "com.galvavik.android.viewModel.CreateAddressViewModel";
+
+      static String com_galvavik_android_viewModel_EditAddressViewModel = "com.galvavik.android.viewModel.EditAddressViewModel";
+
+      static String com_galvavik_android_viewModel_RemoveAccountViewModel = "com.galvavik.android.viewModel.RemoveAccountViewModel";
+
 
       static String com_galvavik_android_viewModel_LoginViewModel = "com.galvavik.android.viewModel.LoginViewModel";
 

@@ -278,8 +278,8 @@ interface CommonRepository {
      * Both batch calls take a list of announcement ids together with the same anonymousId that
      * getAnnouncements and listFromUser take.
      */
-    suspend fun batchUpdateRead(announcementIds: List<Int>, anonymousId: String): Flow<ResultPackage<ResponseWrapper<Boolean>, GenericError>>
-    suspend fun batchUpdateAgree(announcementIds: List<Int>, anonymousId: String): Flow<ResultPackage<ResponseWrapper<Boolean>, GenericError>>
+    suspend fun batchUpdateRead(announcementIds: List<Int>, anonymousId: String = ""): Flow<ResultPackage<ResponseWrapper<Boolean>, GenericError>>
+    suspend fun batchUpdateAgree(announcementIds: List<Int>, anonymousId: String = ""): Flow<ResultPackage<ResponseWrapper<Boolean>, GenericError>>
     suspend fun listFromUser(anonymousId: String): Flow<ResultPackage<ResponseWrapper<AnnouncementResponse>, GenericError>>
     // endregion
 

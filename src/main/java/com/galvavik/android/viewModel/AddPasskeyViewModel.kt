@@ -1,8 +1,7 @@
 package com.galvavik.android.viewModel
 
-import jsonconfig.JsonSerializerConfig
-import jsonparser.JsonDeserializer
-import jsonutil.JsonAdapterFactory
+import com.galvavik.android.AppLogger
+import com.squareup.moshi.Moshi
 import android.content.Context
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.CreatePublicKeyCredentialRequest
@@ -61,10 +60,10 @@ class AddPasskeyViewModel @Inject constructor(
             // interruption are only logged, so backing out of the system dialog shows no error.
             when(e){
                 is CreatePublicKeyCredentialDomException -> {
-                    logD { "create failure. ${e.errorMessage} ${e.domError}" }
+                    AppLogger.d { "create failure. ${e.errorMessage} ${e.domError}" }
                 }
-                is CreateCredentialCancellationException -> logD { "create cancel. ${e.errorMessage}" }
-                is CreateCredentialInterruptedException -> logD { "create interrupted. ${e.errorMessage}" }
+                is CreateCredentialCancellationException -> AppLogger.d { "create cancel. ${e.errorMessage}" }
+                is CreateCredentialInterruptedException -> AppLogger.d { "create interrupted. ${e.errorMessage}" }
                 else -> {
                     val defaultError = dataStore.getSynchronousLocalLanguageTranslation(R.string.Unknown_Error)
                     commonRepository.setDefaultErrorHandler(e.message ?: defaultError)
@@ -79,10 +78,10 @@ class AddPasskeyViewModel @Inject constructor(
                 // A response that is not a public-key credential fails this cast. The exception
                 // goes to the catch below and is reported through the default error handler.
                 val rawJson = (result as CreatePublicKeyCredentialResponse).registrationResponseJson
-                logD { "$rawJson" }
+                AppLogger.d { "$rawJson" }
                 // 2. 解析結果
-                val adapter = JsonDeserializer(JsonSerializerConfig(1))
-                    .adapter( CreatePasskeyResponseDataBean::class.java, JsonAdapterFactory.noAnnotations, null)
+                val adapter = Moshi.Builder().build()
+                    .adapter(CreatePasskeyResponseDataBean::class.java)
                 // If parsing yields null, the coroutine ends with no toast, no error and
                 // isCompleted left false.
                 val launchDataBean = adapter.fromJson(rawJson) ?: return@launch
@@ -90,9 +89,9 @@ class AddPasskeyViewModel @Inject constructor(
                 val resultPackage = commonRepository.registerPasskey(_uiState.value.alias, launchDataBean).first()
                 resultPackage.onSuccess { result ->
                     result.msg
-                    logD { "" }
+                    AppLogger.d { "" }
                     commonRepository.setToast(ToastUiState.SuccessTop("建立密鑰成功"))
-                    _uiState.update { it.copy(isCompleted = true) }
+                    _uiState.update { it.copy(success = true) }
                 }.onApiError { e ->
                     var msg = e.msg ?: "api error no msg."
                     // Each non-empty field adds only its first element to msg, with no separator.
@@ -116,7 +115,7 @@ class AddPasskeyViewModel @Inject constructor(
     fun initPasskeyOptionRequest(){
         viewModelScope.launch {
             // Clears any pending creation request.
-            _uiState.update { it.copy(request = null) }
+            _uiState.update { it.copy(passkeyOptionRequest = null) }
         }
     }
     
@@ -136,13 +135,12 @@ class AddPasskeyViewModel @Inject constructor(
             // PasskeyRegisterOptionResponse. Any other shape throws here, and this coroutine has
             // no catch around it.
             val data = (success.data as ResponseWrapper<*>).data as PasskeyRegisterOptionResponse
-            logD { "$data" }
+            AppLogger.d { "$data" }
             
             // 1. 準備 Request (這一串 JSON 通常從後端 API 取得)
             // The options are re-serialized with the platform authenticator forced.
-            val jsonRequest = JsonSerializerConfig(1).run {
-                JsonDeserializer(this)
-                    .adapter( PasskeyRegisterOptionResponse::class.java, JsonAdapterFactory.noAnnotations, null)
+            val jsonRequest = Moshi.Builder().build().run {
+                adapter(PasskeyRegisterOptionResponse::class.java)
                     .toJson(
                         data.copy(
                             authenticatorSelection = data.authenticatorSelection.copy(
@@ -151,7 +149,7 @@ class AddPasskeyViewModel @Inject constructor(
                         )
                     )
             }
-            logD { "" }
+            AppLogger.d { "" }
             
             // 2. 構建 WebAuthn 註冊請求
             val createPublicKeyRequest = CreatePublicKeyCredentialRequest(
@@ -161,7 +159,7 @@ class AddPasskeyViewModel @Inject constructor(
             
             // The request reaches the UI only through this state field. initPasskeyOptionRequest
             // resets it to null, so each submit publishes a new value.
-            _uiState.update { it.copy(request = createPublicKeyRequest) }
+            _uiState.update { it.copy(passkeyOptionRequest = createPublicKeyRequest) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import M4.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class AddPasskeyViewModel_Factory implements Factory<AddPasskeyViewModel> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  private final a_2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  public AddPasskeyViewModel_Factory(a_2 contextProvider,
-      a_2 commonRepositoryProvider,
-      a_2 dataStoreProvider) {
+  public AddPasskeyViewModel_Factory(Provider contextProvider,
+      Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     this.contextProvider = contextProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -42,9 +42,9 @@ public final class AddPasskeyViewModel_Factory implements Factory<AddPasskeyView
         (MyDataStore) dataStoreProvider.get());
   }
 
-  public static AddPasskeyViewModel_Factory create(a_2 contextProvider,
-      a_2 commonRepositoryProvider,
-      a_2 dataStoreProvider) {
+  public static AddPasskeyViewModel_Factory create(Provider contextProvider,
+      Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     return new AddPasskeyViewModel_Factory(contextProvider, commonRepositoryProvider, dataStoreProvider);
   }
 

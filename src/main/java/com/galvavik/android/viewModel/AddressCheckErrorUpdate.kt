@@ -8,17 +8,17 @@ class AddressCheckErrorUpdate(private val model: WithdrawViewModel) {
         e.error?.let { errorBody ->
             model._uiState.update {
                 // Only the first toAddress message is kept; an empty list clears it to "".
-                it.copy(errorToAddress = errorBody.toAddress.firstOrNull () ?: "")
+                it.copy(addressError = errorBody.toAddress.firstOrNull () ?: "")
             }
         }
         // Runs even without an error body, so fee and amount fields always reset.
         model._uiState.update {
             it.copy(
-                addressValid = false,
-                handlingFee = "",
-                designatedFeeError = false,
-                handlerFeeCheckInProgress = "",
-                amountIsValid = false
+                isAddressValid = false,
+                fee = "",
+                isDesignated = false,
+                amountReceived = "",
+                isButtonEnable = false
             )
         }
     }

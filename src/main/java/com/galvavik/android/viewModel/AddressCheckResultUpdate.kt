@@ -8,7 +8,7 @@ class AddressCheckResultUpdate(private val model: WithdrawViewModel) {
     fun update(wrapper: ResponseWrapper<WithdrawAddressCheckResponse>) {
         model._uiState.update {
             it.copy(
-                addressValid = wrapper.data!!.result
+                isAddressValid = wrapper.data!!.result
             )
         }
         // Called after the state update for either result, so the fee is rechecked after every

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import M4.a_2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddressMangerViewModel_Factory implements Factory<AddressMangerViewModel> {
-  private final a_2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public AddressMangerViewModel_Factory(a_2 commonRepositoryProvider) {
+  public AddressMangerViewModel_Factory(Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AddressMangerViewModel_Factory implements Factory<AddressMang
   }
 
   public static AddressMangerViewModel_Factory create(
-      a_2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new AddressMangerViewModel_Factory(commonRepositoryProvider);
   }
 

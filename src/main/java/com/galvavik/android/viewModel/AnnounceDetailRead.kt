@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun LoginViewModel.markAnnouncementRead(data: Announcement) {
     commonRepository.batchUpdateRead(
-        ids = listOf(data.id),
-        uuid = _uiState.value.anonymousId,
+        announcementIds = listOf(data.id),
+        anonymousId = _uiState.value.anonymousId,
     ).first()
 }

@@ -1,7 +1,7 @@
 package com.galvavik.android.viewModel
 
-import androidx.lifecycle.O_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
 import com.galvavik.android.repository.onSuccess
 import com.galvavik.android.screen.uiState.AssetsUiState
@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AssetsViewModel @Inject constructor(
-    private val saveStateHandle: O_2,
+    private val saveStateHandle: SavedStateHandle,
     private val commonRepository: CommonRepository
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(AssetsUiState())
     val uiState = _uiState.asStateFlow()
     init {
-        T_2.h(this).launch{
+        viewModelScope.launch{
             // A missing "id" falls back to 0 and is sent to both calls.
-            val id: Int = saveStateHandle.b<Int>("id")?:0
+            val id: Int = saveStateHandle.get<Int>("id")?:0
             // Only the first emission is taken, and a failed result leaves the state unchanged.
             commonRepository.walletInfo(id.toString()).first().onSuccess { res ->
                 _uiState.update {
@@ -55,7 +55,7 @@ class AssetsViewModel @Inject constructor(
         val nextCursor = _uiState.value.nextCursor
         // No request is made once the cursor is NoMore.
         if(nextCursor is NextCursorState.HasMore){
-            T_2.h(this).launch{
+            viewModelScope.launch{
                 commonRepository.walletHistoryNextCursor(nextCursor.nextCursor).first().onSuccess { res ->
                     val nextState = res.data.nextCursor?.let {
                         NextCursorState.HasMore(it)
@@ -71,12 +71,12 @@ class AssetsViewModel @Inject constructor(
         }
     }
     fun updateGoogleSecret(){
-        T_2.h(this).launch{
+        viewModelScope.launch{
             commonRepository.user().first().onSuccess { res ->
                 _uiState.update {
                     // Only the 2FA flag is refreshed; other fields keep their values.
                     it.copy(
-                        google2faSecretEnabled = res.data.google2faSecretEnabled,
+                        isGoogleSecret = res.data.google2faSecretEnabled,
                     )
                 }
             }

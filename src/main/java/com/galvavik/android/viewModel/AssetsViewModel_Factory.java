@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import M4.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
-  private final a_2 saveStateHandleProvider;
+  private final Provider saveStateHandleProvider;
 
-  private final a_2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  public AssetsViewModel_Factory(a_2 saveStateHandleProvider,
-      a_2 commonRepositoryProvider) {
+  public AssetsViewModel_Factory(Provider saveStateHandleProvider,
+      Provider commonRepositoryProvider) {
     this.saveStateHandleProvider = saveStateHandleProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
         (CommonRepository) commonRepositoryProvider.get());
   }
 
-  public static AssetsViewModel_Factory create(a_2 saveStateHandleProvider,
-      a_2 commonRepositoryProvider) {
+  public static AssetsViewModel_Factory create(Provider saveStateHandleProvider,
+      Provider commonRepositoryProvider) {
     return new AssetsViewModel_Factory(saveStateHandleProvider, commonRepositoryProvider);
   }
 

@@ -30,7 +30,7 @@ class BindDynamicPasswordViewModel @Inject constructor(
             // Set before the request so the help link is there even if code generation fails.
             _uiState.update {
                 it.copy(
-                    bindHelpUrl = "https://help.example/cn/binding2fa/index.html"
+                    tutorialUrl = "https://help.example/cn/binding2fa/index.html"
                 )
             }
 
@@ -40,8 +40,8 @@ class BindDynamicPasswordViewModel @Inject constructor(
                 .onSuccess { response ->
                     _uiState.update {
                         it.copy(
-                            qRCodeUrl = response.data.qrCodeUrl,
-                            dynamicPassword = response.data.google2faSecret
+                            qrCodeUrl = response.data.qrCodeUrl,
+                            google2faSecret = response.data.google2faSecret
                         )
                     }
                 }
@@ -83,7 +83,7 @@ class BindDynamicPasswordViewModel @Inject constructor(
                 .first()
                 .onSuccess {
                     _uiState.update {
-                        it.copy(isSuccess = true)
+                        it.copy(bindSuccess = true)
                     }
 
                 }

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import M4.a_2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class BindDynamicPasswordViewModel_Factory implements Factory<BindDynamicPasswordViewModel> {
-  private final a_2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
   public BindDynamicPasswordViewModel_Factory(
-      a_2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class BindDynamicPasswordViewModel_Factory implements Factory<BindD
   }
 
   public static BindDynamicPasswordViewModel_Factory create(
-      a_2 commonRepositoryProvider) {
+      Provider commonRepositoryProvider) {
     return new BindDynamicPasswordViewModel_Factory(commonRepositoryProvider);
   }
 

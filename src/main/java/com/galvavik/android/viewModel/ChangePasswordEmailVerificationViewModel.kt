@@ -43,14 +43,14 @@ class ChangePasswordEmailVerificationViewModel @Inject constructor(
             val verificationCode = _uiState.value.verificationCode
             commonRepository.userVerifyCode(verificationCode)
                 .first()
-                .onSuccess {
-                    _uiState.update { it.copy(confirmed = data) }
+                .onSuccess { response ->
+                    _uiState.update { it.copy(confirmResult = response.data) }
                 }
-                .onApiError {
+                .onApiError { apiError ->
                     _uiState.update {
                         // Only the first message for the verificationCode field is shown. With
                         // none, the error is set to an empty string.
-                        it.copy(verificationCodeError = error?.verificationCode?.firstOrNull() ?: "")
+                        it.copy(verificationCodeError = apiError.error?.verificationCode?.firstOrNull() ?: "")
                     }
                 }
         }
@@ -59,7 +59,7 @@ class ChangePasswordEmailVerificationViewModel @Inject constructor(
     fun initConfirmResult() {
         viewModelScope.launch {
             // confirmed stays true after a successful check until this resets it.
-            _uiState.update { it.copy(confirmed = false) }
+            _uiState.update { it.copy(confirmResult = false) }
         }
     }
 
@@ -72,15 +72,15 @@ class ChangePasswordEmailVerificationViewModel @Inject constructor(
                     // null emission is shown as 0.
                     calculatingTimeFlow(10).collect { countdown ->
                         if (countdown != null) {
-                            _uiState.update { it.copy(countdown = countdown) }
+                            _uiState.update { it.copy(sendCodeTime = countdown) }
                         } else {
-                            _uiState.update { it.copy(countdown = 0) }
+                            _uiState.update { it.copy(sendCodeTime = 0) }
                         }
                     }
                 }
                 .onApiError {
                     // A null message is passed on as an empty string.
-                    commonRepository.setDefaultErrorHandler(msg ?: "")
+                    commonRepository.setDefaultErrorHandler(it.msg ?: "")
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvavik.android.viewModel;
 
-import M4.a_2;
+import javax.inject.Provider;
 
 import com.galvavik.android.repository.CommonRepository;
 import com.galvavik.android.repository.storage.MyDataStore;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChangePasswordEmailVerificationViewModel_Factory implements Factory<ChangePasswordEmailVerificationViewModel> {
-  private final a_2 commonRepositoryProvider;
+  private final Provider commonRepositoryProvider;
 
-  private final a_2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
   public ChangePasswordEmailVerificationViewModel_Factory(
-      a_2 commonRepositoryProvider,
-      a_2 dataStoreProvider) {
+      Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -37,8 +37,8 @@ public final class ChangePasswordEmailVerificationViewModel_Factory implements F
   }
 
   public static ChangePasswordEmailVerificationViewModel_Factory create(
-      a_2 commonRepositoryProvider,
-      a_2 dataStoreProvider) {
+      Provider commonRepositoryProvider,
+      Provider dataStoreProvider) {
     return new ChangePasswordEmailVerificationViewModel_Factory(commonRepositoryProvider, dataStoreProvider);
   }
 

@@ -32,13 +32,13 @@ class CustomerServiceViewModel(
             val url = commonRepository.getCustomerUrl().first()
 
             val token = dataStore.getToken()
-            val currentLang = dataStore.getCurrentLang().first()
+            val currentLang = dataStore.currentLang.first()
             val v = "2.0.8"
             // The link appends its own "?" query with app version and language, so the URL must
             // not already carry a query.
             _uiState.update {
                 it.copy(
-                    customerLink =  "$url?app_ver=$v&lang=$currentLang",
+                    url =  "$url?app_ver=$v&lang=$currentLang",
                     token = token
                 )
             }

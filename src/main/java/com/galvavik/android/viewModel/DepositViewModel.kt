@@ -40,10 +40,10 @@ class DepositViewModel(
                 // at "15" whatever the response holds.
                 _uiState.update { state ->
                     state.copy(
-                        networkName = it.data.chain,
+                        chain = it.data.chain,
                         address = it.data.address,
-                        minConfirmCount = "15",
-                        safeConfirmCount = "15"
+                        amountArrives = "15",
+                        amountUnlocks = "15"
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.galvavik.android.viewModel
 
 import android.content.Context
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.enums.ThemeOptionEnum
 import com.galvavik.android.model.api.request.UpdateUserRequest
@@ -46,9 +46,9 @@ class DisplayViewModel
         fun updateIsDarkModel(darkModel: Boolean) {
             // Apply the night mode locally before the server confirms it
             if (darkModel) {
-                o_2.l(2)
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
-                o_2.l(1)
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
             viewModelScope.launch {
                 // Only the first emission of the request flow is handled, so each toggle produces

@@ -42,7 +42,7 @@ class EditAddressViewModel @Inject constructor(
             _uiState.updateAndGet { currentState ->
                 currentState.copy(
                     id = id,
-                    chainList = listOf("TRON")
+                    chains = listOf("TRON")
                 )
             }
         }
@@ -70,8 +70,8 @@ class EditAddressViewModel @Inject constructor(
     fun initSuccess(){
         viewModelScope.launch {
             _uiState.updateAndGet { it.copy(
-                isRemoveAddressSuccess = false,
-                isSuccess = false
+                isRemoveSuccess = false,
+                isEditSuccess = false
             ) }
         }
     }
@@ -109,7 +109,7 @@ class EditAddressViewModel @Inject constructor(
     fun onCheckRemoveAddressDialog(show: Boolean){
         viewModelScope.launch {
             _uiState.updateAndGet { it.copy(
-                isCheckRemoveAddressDialog = show
+                showRemoveAddressDialog = show
             ) }
         }
     }
@@ -127,7 +127,7 @@ class EditAddressViewModel @Inject constructor(
                         )
                     )
                     _uiState.updateAndGet { it.copy(
-                        isRemoveAddressSuccess = true
+                        isRemoveSuccess = true
                     ) }
                 }.onApiError { }
         }
@@ -158,7 +158,7 @@ class EditAddressViewModel @Inject constructor(
                         )
                     )
                     _uiState.updateAndGet { it.copy(
-                        isSuccess = true
+                        isEditSuccess = true
                     ) }
                 }.onApiError {
                     // Only the first message per field is shown; a missing error object or field

@@ -55,7 +55,7 @@ class EditPasskeyViewModel @Inject constructor(
                 if (it.data) {
                     val newToast = ToastUiState.SuccessTop("編輯成功")
                     commonRepository.setToast(newToast)
-                    _uiState.update { it.copy(shouldNavigateBack = true) }
+                    _uiState.update { it.copy(success = true) }
                 }
             }
         }
@@ -63,7 +63,7 @@ class EditPasskeyViewModel @Inject constructor(
 
     fun onDialogChange(isOpen: Boolean) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isDialogOpen = isOpen) }
+            _uiState.update { it.copy(isDeleteDialog = isOpen) }
         }
     }
 
@@ -74,14 +74,14 @@ class EditPasskeyViewModel @Inject constructor(
                 .onStart {
                     // onStart runs when first() begins collecting, so the dialog closes before any
                     // delete result arrives, whether or not the request succeeds.
-                    _uiState.update { it.copy(isDialogOpen = false) }
+                    _uiState.update { it.copy(isDeleteDialog = false) }
                 }
                 .first()
                 .onSuccess {
                     if (it.data) {
                         val newToast = ToastUiState.SuccessTop("刪除成功")
                         commonRepository.setToast(newToast)
-                        _uiState.update { it.copy(shouldNavigateBack = true) }
+                        _uiState.update { it.copy(success = true) }
                     }
                 }
         }

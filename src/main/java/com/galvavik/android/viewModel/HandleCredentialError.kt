@@ -3,11 +3,11 @@ package com.galvavik.android.viewModel
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.lifecycle.Q_2
+import com.galvavik.android.AppLogger
 
 import com.galvavik.android.AppResources
 
-private suspend fun LoginViewModel.handleCredentialError(e: GetCredentialException) {
+internal suspend fun LoginViewModel.handleCredentialErrorAction(e: GetCredentialException) {
     when (e) {
         is NoCredentialException -> {
             // A missing credential shows a translated message instead of the exception text.
@@ -16,7 +16,7 @@ private suspend fun LoginViewModel.handleCredentialError(e: GetCredentialExcepti
         }
         is GetCredentialCancellationException -> {
             // Cancellation by the user shows no error.
-            Q_2.q()
+            AppLogger.debug()
         }
         else -> {
             // The exception's own message is preferred; the translated Unknown_Error is used only

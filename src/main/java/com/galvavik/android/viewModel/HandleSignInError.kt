@@ -3,7 +3,7 @@ package com.galvavik.android.viewModel
 import com.galvavik.android.model.api.GenericError
 import com.galvavik.android.screen.uiState.ToastUiState
 
-private suspend fun LoginViewModel.handleSignInError(e: GenericError) {
+internal suspend fun LoginViewModel.handleSignInError(e: GenericError) {
     val error = e.error
     // A verification-code error takes precedence over msg; the literal is the last fallback.
     val msg =

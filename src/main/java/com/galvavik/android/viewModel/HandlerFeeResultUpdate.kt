@@ -11,10 +11,10 @@ class HandlerFeeResultUpdate(private val model: WithdrawViewModel) {
             // amountIsValid needs amountReceived above zero; unparsable text counts as zero, so
             // "abc" or "0.00" both give false.
             it.copy(
-                handlingFee = wrapper.data!!.handlingFee,
-                designatedFeeError = wrapper.data!!.isDesignated,
-                handlerFeeCheckInProgress = wrapper.data!!.amountReceived,
-                amountIsValid = (wrapper.data!!.amountReceived.toBigDecimalOrNull ()?:BigDecimal.ZERO) > BigDecimal.ZERO
+                fee = wrapper.data!!.handlingFee,
+                isDesignated = wrapper.data!!.isDesignated,
+                amountReceived = wrapper.data!!.amountReceived,
+                isButtonEnable = (wrapper.data!!.amountReceived.toBigDecimalOrNull ()?:BigDecimal.ZERO) > BigDecimal.ZERO
             )
         }
     }

@@ -45,7 +45,7 @@ class HistoryViewModel @Inject constructor(
                     // "100"; "12.3400" becomes "12.34".
                     if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros()
                 }?.toPlainString() ?: "0"
-                _uiState.update { it.copy(balance = amount) }
+                _uiState.update { it.copy(totalAmount = amount) }
             }
 
             // Runs after the balance request in the same coroutine, and still runs if that request

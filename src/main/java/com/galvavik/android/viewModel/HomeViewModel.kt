@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.galvavik.android.AppLogger
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -43,10 +43,10 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Marks every loaded agreement at once, not just a visible one. The dialog is hidden
             // once the call emits, whatever its result.
-            commonRepository.batchUpdateAgree(idList = _uiState.value.agreements.map { it.id })
+            commonRepository.batchUpdateAgree(announcementIds = _uiState.value.agreements.map { it.id })
                 .first()
             _uiState.update {
-                it.copy(showAgreement = false)
+                it.copy(showAgree = false)
             }
         }
     }
@@ -55,14 +55,14 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // first() suspends until the repository emits, so the dialog stays open until the read
             // update returns.
-            commonRepository.batchUpdateRead(idList = _uiState.value.announcements.map { it.id })
+            commonRepository.batchUpdateRead(announcementIds = _uiState.value.announcements.map { it.id })
                 .first()
             _uiState.update {
                 // Hands off to the agreement dialog only if agreements were loaded, so closing
                 // announcements with none pending ends the sequence.
                 it.copy(
-                    showAnnouncement = false,
-                    showAgreement = it.agreements.isNotEmpty()
+                    showAnnounce = false,
+                    showAgree = it.agreements.isNotEmpty()
                 )
             }
         }
@@ -72,7 +72,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val anonymousId = dataStore.getAnonymousId()
             AppLogger.i(anonymousId)
-            commonRepository.listFromUser(anonymousId).first().onSuccess { response ->
+            commonRepository.listFromUser(anonymousId.orEmpty()).first().onSuccess { response ->
                 _uiState.update {
                     it.copy(
                         announcements = response.data.announcements,
@@ -85,11 +85,11 @@ class HomeViewModel @Inject constructor(
                     // announcement dialog opens here, and closeAnnounce opens the agreement dialog
                     // afterwards.
                     response.data.announcements.isNotEmpty() -> {
-                        _uiState.update { it.copy(showAnnouncement = true) }
+                        _uiState.update { it.copy(showAnnounce = true) }
                     }
 
                     response.data.agreements.isNotEmpty() -> {
-                        _uiState.update { it.copy(showAgreement = true) }
+                        _uiState.update { it.copy(showAgree = true) }
                     }
 
                     else -> {}
@@ -100,11 +100,11 @@ class HomeViewModel @Inject constructor(
 
     fun getTotalBalance() {
         viewModelScope.launch {
-            commonRepository.totalBalance(platform = "TRON", tokenName = "USDT").first()
+            commonRepository.totalBalance(chain = "TRON", currency = "USDT").first()
                 .onSuccess {
                     _uiState.update { currentState ->
                         currentState.copy(
-                            humanAmount = it.data.humanAmount ?: ""
+                            amount = it.data.humanAmount ?: ""
                         )
                     }
                 }
@@ -132,7 +132,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             commonRepository.user().first().onSuccess {
                 _uiState.update { state ->
-                    state.copy(google2faSecretEnabled = it.data.google2faSecretEnabled)
+                    state.copy(isGoogleSecret = it.data.google2faSecretEnabled)
                 }
             }
         }

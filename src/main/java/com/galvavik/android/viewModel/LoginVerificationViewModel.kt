@@ -49,7 +49,7 @@ class LoginVerificationViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 // Clears any earlier error so it is not shown while the new attempt runs.
-                it.copy(errorMsg = "")
+                it.copy(verificationCodeError = "")
             }
             // Credentials and code are read from the current UI state at call time, and only the
             // first emission of the login flow is handled.
@@ -61,7 +61,7 @@ class LoginVerificationViewModel @Inject constructor(
             }.onApiError { error ->
                 val errorMsg = error.error?.verificationCode?.firstOrNull() ?: error.msg ?: ""
                 _uiState.update {
-                    it.copy(errorMsg = errorMsg)
+                    it.copy(verificationCodeError = errorMsg)
                 }
             }
         }
@@ -76,11 +76,11 @@ class LoginVerificationViewModel @Inject constructor(
                     calculatingTimeFlow().collect { remainingSeconds ->
                         if (remainingSeconds == null) {
                             _uiState.update {
-                                it.copy(remainingSeconds = 0)
+                                it.copy(sendCodeTime = 0)
                             }
                         } else {
                             _uiState.update {
-                                it.copy(remainingSeconds = remainingSeconds)
+                                it.copy(sendCodeTime = remainingSeconds)
                             }
                         }
                     }
@@ -100,7 +100,7 @@ class LoginVerificationViewModel @Inject constructor(
                 // response.
                 dataStore.setUser(userBean.copy(lang = currentLang))
                 _uiState.update {
-                    it.copy(loginSuccessful = true)
+                    it.copy(verificationSuccess = true)
                 }
             }.onApiError { error ->
                 val errorMsg = error.error?.lang?.firstOrNull() ?: error.msg ?: ""

@@ -32,16 +32,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.galvavik.android.AppLogger
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     @param:ApplicationContext private val context: Context,
-    private val dataStore: MyDataStore,
-    private val commonRepository: CommonRepository
+    internal val dataStore: MyDataStore,
+    internal val commonRepository: CommonRepository
 ) : BaseViewModel() {
 
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(
             LoginUiState()
         )
@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         currentState.copy(
                             links = links,
-                            localLang = lang
+                            currentLang = lang
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    credRequest = null
+                    getCredRequest = null
                 )
             }
         }
@@ -133,7 +133,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    localLang = currentLang
+                    currentLang = currentLang
                 )
             }
             dataStore.setCurrentLang(currentLang)
@@ -143,7 +143,7 @@ class LoginViewModel @Inject constructor(
     fun onAnnounceDetail(
         data: Announcement,
     ) {
-        viewModelScope.launch { onAnnounceDetailAction(data) }
+        viewModelScope.launch { markAnnouncementRead(data) }
     }
 
     fun closeAnnounce() {
@@ -151,15 +151,15 @@ class LoginViewModel @Inject constructor(
             // The read marks must finish before the dialog closes. All announcement ids held in
             // state are sent, not only those seen.
             commonRepository.batchUpdateRead(
-                ids = _uiState.value.announcements.map { it.id },
+                announcementIds = _uiState.value.announcements.map { it.id },
                 anonymousId = _uiState.value.anonymousId
             ).first()
             // The agreement dialog follows the announcements only when there are agreements; with
             // none, both dialogs end up hidden.
             _uiState.update { currentState ->
                 currentState.copy(
-                    showAnnouncements = false,
-                    showAgreementDialog = currentState.agreements.isNotEmpty()
+                    showAnnounce = false,
+                    showAgree = currentState.agreements.isNotEmpty()
                 )
             }
         }
@@ -170,12 +170,12 @@ class LoginViewModel @Inject constructor(
             // As with announcements, every agreement id in state is sent, and the dialog hides
             // only after the call returns.
             commonRepository.batchUpdateAgree(
-                ids = _uiState.value.agreements.map { it.id },
+                announcementIds = _uiState.value.agreements.map { it.id },
                 anonymousId = _uiState.value.anonymousId
             ).first()
             _uiState.update { currentState ->
                 currentState.copy(
-                    showAgreementDialog = false
+                    showAgree = false
                 )
             }
         }
@@ -186,15 +186,15 @@ class LoginViewModel @Inject constructor(
             val anonymousId = dataStore.getAnonymousId()
             AppLogger.logger.d("5.5: anonymousId-$anonymousId")
             commonRepository.getAnnouncements(
-                anonymousId = anonymousId
-            ).first().onSuccess(
-                onSuccessAction = announcementsSuccessAction(anonymousId)
-            )
+                anonymousId = anonymousId.orEmpty()
+            ).first().onSuccess {
+                updateAnnouncements(it, anonymousId.orEmpty())
+            }
         }
 
     }
 
-    private fun updateUser(
+    internal fun updateUser(
         userBean: UserBean
     ) {
         viewModelScope.launch {
@@ -205,12 +205,11 @@ class LoginViewModel @Inject constructor(
                     null,
                     lang = lang,
                 )
-            ).first().onSuccess(
-                updateUserSuccessAction(userBean, lang)
-            ).onApiError(
-                onApiErrorAction = updateUserErrorAction(
-                )
-            )
+            ).first().onSuccess {
+                applyUpdatedUser(it, userBean, lang)
+            }.onApiError {
+                reportUpdateUserError(it)
+            }
         }
     }
 
@@ -244,8 +243,8 @@ class LoginViewModel @Inject constructor(
                     )
                     _uiState.update { currentState ->
                         currentState.copy(
-                            webAuthnOptionData = it,
-                            credRequest = getCredRequest
+                            option = it,
+                            getCredRequest = getCredRequest
                         )
                     }
                 }
@@ -273,7 +272,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun handleSignIn(result: GetCredentialResponse) {
-        viewModelScope.launch { handleSignInAction(result) }
+        viewModelScope.launch { runPasskeySignIn(result) }
     }
 
     fun login() {
@@ -292,17 +291,15 @@ class LoginViewModel @Inject constructor(
             commonRepository.loginBefore(
                 email = _uiState.value.email,
                 password = _uiState.value.password
-            ).first().onSuccess(
-                loginSuccessAction()
-            ).onApiError(
-                onApiErrorAction = loginErrorAction(
-
-                )
-            )
+            ).first().onSuccess {
+                handleLoginBeforeSuccess(it)
+            }.onApiError {
+                handleLoginBeforeError(it)
+            }
         }
     }
 
-    private fun handleSuccess(type: LoginVerificationType) {
+    internal fun handleSuccess(type: LoginVerificationType) {
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
@@ -313,10 +310,10 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun handleApiError(
+    internal fun handleApiError(
         networkResponse: GenericError,
     ) {
-        viewModelScope.launch { handleApiErrorAction(networkResponse) }
+        viewModelScope.launch { updateApiError(networkResponse) }
     }
 
 

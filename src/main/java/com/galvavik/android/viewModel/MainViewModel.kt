@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.logger
+import com.galvavik.android.AppLogger.logger
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -49,8 +49,8 @@ class MainViewModel @Inject constructor(
                 displayResponseRp.onSuccess {
                     _uiState.update { uiState ->
                         uiState.copy(
-                            showLoginPage = it.data.showLoginPage,
-                            showAfterLogin = it.data.showAfterLogin
+                            isShowLoginPage = it.data.showLoginPage,
+                            isShowAfterLogin = it.data.showAfterLogin
                         )
                     }
                 }
@@ -68,7 +68,7 @@ class MainViewModel @Inject constructor(
             launch {
                 commonRepository.toastsFlow().collectLatest { toast ->
                     _uiState.update {
-                        it.copy(toastUiState = toast, toastTimestamp = toast.timestamp)
+                        it.copy(toastState = toast, toastTimestamp = toast.timestamp)
                     }
                 }
             }
@@ -95,10 +95,10 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    chain = "",
-                    coin = "",
-                    amount = "",
-                    toAddress = ""
+                    deepLinKChain = "",
+                    deepLinKCoin = "",
+                    deepLinKAmount = "",
+                    deepLinKToAddress = ""
                 )
             }
         }
@@ -108,7 +108,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    toastUiState = ToastUiState.NON,
+                    toastState = ToastUiState.NON,
                     toastTimestamp = 0L
                 )
             }
@@ -124,7 +124,7 @@ class MainViewModel @Inject constructor(
     fun updateAppOneStart() {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isLoading = false)
+                it.copy(appOneStart = false)
             }
         }
     }
@@ -141,10 +141,10 @@ class MainViewModel @Inject constructor(
                 if (it != LoggedInState.NON) {
                     _uiState.update { uiState ->
                         uiState.copy(
-                            chain = bean.chain,
-                            coin = bean.coin,
-                            amount = bean.amount,
-                            toAddress = bean.toAddress,
+                            deepLinKChain = bean.chain,
+                            deepLinKCoin = bean.coin,
+                            deepLinKAmount = bean.amount,
+                            deepLinKToAddress = bean.toAddress,
                         )
                     }
                     // The StateFlow never completes, so the job cancels itself after the first

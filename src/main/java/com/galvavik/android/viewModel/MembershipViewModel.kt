@@ -32,9 +32,9 @@ class MembershipViewModel @Inject constructor(
             dataStore.userFlow.collectLatest {
                 _uiState.update { state ->
                     state.copy(
-                        username = it.username,
+                        accountName = it.username,
                         uid = it.id.toString(),
-                        hasMfa = it.google2faSecretEnabled
+                        isBindDynamicPassword = it.google2faSecretEnabled
                     )
                 }
             }
@@ -54,7 +54,7 @@ class MembershipViewModel @Inject constructor(
      */
     fun iniLogoutState() {
         viewModelScope.launch {
-            _uiState.update { it.copy(loggedOut = false) }
+            _uiState.update { it.copy(signOutResult = false) }
         }
     }
 
@@ -65,7 +65,7 @@ class MembershipViewModel @Inject constructor(
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()
             commonRepository.logout().first().onSuccess {
-                _uiState.update { state -> state.copy(loggedOut = true) }
+                _uiState.update { state -> state.copy(signOutResult = true) }
             }
         }
     }

@@ -29,7 +29,7 @@ class PasskeyListViewModel @Inject constructor(
         viewModelScope.launch {
             // On failure, credentials keep their previous value.
             commonRepository.getCredentials().first().onSuccess {
-                _uiState.update { state -> state.copy(credentials = it.data) }
+                _uiState.update { state -> state.copy(list = it.data) }
             }
         }
     }

@@ -11,6 +11,6 @@ class QuickPasswordReset(private val model: WithdrawViewModel) {
     suspend fun reset(collector: FlowCollector<ResultPackage<ResponseWrapper<Boolean>, GenericError>>) {
         // All other state fields, including quickWithdrawalPasswordError, keep their current
         // values.
-        model._uiState.update { it.copy(quickWithdrawalNewPassword = "") }
+        model._uiState.update { it.copy(quickWithdrawalVerificationCode = "") }
     }
 }

@@ -12,7 +12,7 @@ class QuickPasswordResultHandler(private val model: WithdrawViewModel) {
             model.withdraw()
         } else {
             val message = model.dataStore.getSynchronousLocalLanguageTranslation(R.string.Invalid_Quick_Withdraw_Password)
-            model._uiState.update { it.copy(quickWithdrawalPasswordError = message) }
+            model._uiState.update { it.copy(quickWithdrawalError = message) }
         }
     }
 }

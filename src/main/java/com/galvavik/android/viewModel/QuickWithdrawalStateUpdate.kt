@@ -7,7 +7,7 @@ class QuickWithdrawalStateUpdate(private val model: WithdrawViewModel) {
     fun update(wrapper: ResponseWrapper<Boolean>) {
         model._uiState.update {
             // A null payload is stored as is, with no default substituted.
-            it.copy(quickWithdrawalEnabled = wrapper.data)
+            it.copy(isQuickWithdrawal = wrapper.data)
         }
     }
 }

@@ -39,11 +39,11 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emission is used; a failed response leaves both flags unchanged.
             val rp = commonRepository.withdrawVerifyStatus().first()
-            rp.onSuccess {
+            rp.onSuccess { response ->
                 _uiState.update {
                     it.copy(
-                        emailEnabled = data.email,
-                        hasDynamicPassword = data.google2fa,
+                        isVerifiedMail = response.data.email,
+                        isVerifiedDynamicPassword = response.data.google2fa,
                     )
                 }
             }
@@ -57,7 +57,7 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    navigateBack = false,
+                    isVerifySuccess = false,
                 )
             }
         }
@@ -69,19 +69,20 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
             rp.onSuccess {
                 // navigateBack is set only when the call succeeds and returns true; msg is passed
                 // on in that case too.
-                if (data) {
-                    commonRepository.setDefaultErrorHandler(msg)
+                if (it.data) {
+                    commonRepository.setDefaultErrorHandler(it.msg)
                     _uiState.update {
                         it.copy(
-                            navigateBack = true
+                            isVerifySuccess = true
                         )
                     }
                 }
             }.onApiError {
                 // With no field errors, msg is shown; otherwise only the first password error is
                 // shown.
+                val error = it.error
                 if (error == null) {
-                    commonRepository.setDefaultErrorHandler(msg.orEmpty())
+                    commonRepository.setDefaultErrorHandler(it.msg.orEmpty())
                 } else {
                     error.password.firstOrNull()?.let { commonRepository.setDefaultErrorHandler(it) }
                 }
@@ -107,7 +108,7 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
             val rp = commonRepository.withdrawVerify2fa(code).onStart {
                 _uiState.update {
                     it.copy(
-                        dynamicPasswordVerificationCodeError = "",
+                        dynamicPasswordError = "",
                     )
                 }
             }.first()
@@ -115,7 +116,7 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
                 checkVerifyStatus()
             }.onApiError {
                 // On failure the field is emptied so the whole code must be typed again.
-                commonRepository.setToast(ToastUiState.FailureTop(msg.orEmpty()))
+                commonRepository.setToast(ToastUiState.FailureTop(it.msg.orEmpty()))
                 _uiState.update {
                     it.copy(
                         dynamicPasswordVerificationCode = ""
@@ -135,14 +136,14 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
             val rp = commonRepository.withdrawVerifyCode(code).onStart {
                 _uiState.update {
                     it.copy(
-                        emailVerificationCodeError = "",
+                        emailError = "",
                     )
                 }
             }.first()
             rp.onSuccess {
                 checkVerifyStatus()
             }.onApiError {
-                commonRepository.setToast(ToastUiState.FailureTop(msg.orEmpty()))
+                commonRepository.setToast(ToastUiState.FailureTop(it.msg.orEmpty()))
                 _uiState.update {
                     it.copy(
                         emailVerificationCode = ""
@@ -157,10 +158,10 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
             commonRepository.userSendCode().first().onSuccess {
                 // Counts down from 10; a null value is stored as 0.
                 calculatingTimeFlow(10).collect {
-                    if (it == null) _uiState.update { it.copy(emailVerificationCodeSecond = 0) }
+                    if (it == null) _uiState.update { it.copy(resendTime = 0) }
                     else _uiState.update { state ->
                         state.copy(
-                            emailVerificationCodeSecond = it
+                            resendTime = it
                         )
                     }
                 }

@@ -32,7 +32,7 @@ class QuickWithdrawalViewModel @Inject constructor(
             // from QuickWithdrawalUiState.
             commonRepository.userSettingQuickWithdrawStatus().first().onSuccess {
                 _uiState.update { state ->
-                    state.copy(quickWithdrawalTurnOff = it.data)
+                    state.copy(isOpenQuick = it.data)
                 }
             }
         }
@@ -45,7 +45,7 @@ class QuickWithdrawalViewModel @Inject constructor(
                 // error leaves the state unchanged.
                 if (it.data) {
                     _uiState.update { state ->
-                        state.copy(quickWithdrawalTurnOff = false)
+                        state.copy(isOpenQuick = false)
                     }
                 }
             }.onApiError {

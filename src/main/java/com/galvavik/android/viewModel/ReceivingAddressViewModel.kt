@@ -31,7 +31,7 @@ class ReceivingAddressViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    networks = NetworkType.entries
+                    addressList = NetworkType.entries
                 )
             }
         }
@@ -40,13 +40,13 @@ class ReceivingAddressViewModel @Inject constructor(
     fun initAddress() {
         viewModelScope.launch {
             // Null clears the choice, so no network is selected.
-            _uiState.update { it.copy(selectedAddress = null) }
+            _uiState.update { it.copy(address = null) }
         }
     }
 
     fun updateAddress(address: NetworkType) {
         viewModelScope.launch {
-            _uiState.update { it.copy(selectedAddress = address) }
+            _uiState.update { it.copy(address = address) }
         }
     }
 
@@ -55,7 +55,7 @@ class ReceivingAddressViewModel @Inject constructor(
             // first() takes one emission and stops collecting, so the 2FA flag is a one-time
             // snapshot; call again to refresh it.
             commonRepository.user().first().onSuccess { data ->
-                _uiState.update { it.copy(google2faSecretEnabled = data.data.google2faSecretEnabled) }
+                _uiState.update { it.copy(isGoogleSecret = data.data.google2faSecretEnabled) }
             }
         }
     }

@@ -44,7 +44,7 @@ class RegisterViewModel @Inject constructor(
                     _uiState.update { previous ->
                         previous.copy(
                             links = links,
-                            lang = lang
+                            currentLang = lang
                         )
                     }
                 }
@@ -61,7 +61,7 @@ class RegisterViewModel @Inject constructor(
                     calculatingTimeFlow().collect { countdown ->
                         // A missing tick resets the countdown to zero
                         _uiState.update { previous ->
-                            previous.copy(countdown = countdown ?: 0)
+                            previous.copy(sendCodeTime = countdown ?: 0)
                         }
                     }
                 }
@@ -110,13 +110,13 @@ class RegisterViewModel @Inject constructor(
                     // Resetting to false first means a second successful submit still shows up as
                     // a change, because a StateFlow does not re-emit an equal value.
                     _uiState.update { previous ->
-                        previous.copy(submitted = false)
+                        previous.copy(isEmailVerification = false)
                     }
                 }
                 .first()
                 .onSuccess {
                     _uiState.update { previous ->
-                        previous.copy(submitted = true)
+                        previous.copy(isEmailVerification = true)
                     }
                 }
                 .onApiError {
@@ -143,7 +143,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(
-                    submitted = false
+                    isEmailVerification = false
                 )
             }
         }
@@ -161,7 +161,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(
-                    lang = currentLang
+                    currentLang = currentLang
                 )
             }
             // The UI language changes before it is stored; the collector in init will then receive

@@ -53,7 +53,7 @@ class RemoveAccountViewModel @Inject constructor(
     fun iniSuccessRemoveAccount() {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(accountRemoved = false)
+                it.copy(isSuccessRemoveAccount = false)
             }
         }
     }
@@ -63,7 +63,7 @@ class RemoveAccountViewModel @Inject constructor(
     fun iniBind2fa() {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(showBind2fa = false)
+                it.copy(bind2fa = false)
             }
         }
     }
@@ -79,8 +79,8 @@ class RemoveAccountViewModel @Inject constructor(
                     // value resets countdown to 0.
                     calculatingTimeFlow(10).collect { result ->
                         result?.let {
-                            _uiState.update { uiState -> uiState.copy(countdown = it) }
-                        } ?: run { _uiState.update { uiState -> uiState.copy(countdown = 0) } }
+                            _uiState.update { uiState -> uiState.copy(sendCodeTime = it) }
+                        } ?: run { _uiState.update { uiState -> uiState.copy(sendCodeTime = 0) } }
                     }
                 }.onApiError {
                     commonRepository.setDefaultErrorHandler(it.msg.orEmpty())
@@ -110,7 +110,7 @@ class RemoveAccountViewModel @Inject constructor(
                         removeAccount()
                     } else {
                         _uiState.update {
-                            it.copy(showBind2fa = true)
+                            it.copy(bind2fa = true)
                         }
                     }
                 }.onApiError {
@@ -132,7 +132,7 @@ class RemoveAccountViewModel @Inject constructor(
                     commonRepository.setToast(
                         ToastUiState.SuccessTop(
                             message = dataStore.getSynchronousLocalLanguageTranslation(
-                                stringResId = AppResources.string.Account_deleted_successfully
+                                resId = AppResources.string.Account_deleted_successfully
                             )
                         )
                     )
@@ -143,7 +143,7 @@ class RemoveAccountViewModel @Inject constructor(
                     // only turns true after logout has returned a value.
                     commonRepository.logout(false).first()
                     _uiState.update {
-                        it.copy(accountRemoved = true)
+                        it.copy(isSuccessRemoveAccount = true)
                     }
                 }
                 .onApiError {

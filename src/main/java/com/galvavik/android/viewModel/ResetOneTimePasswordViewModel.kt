@@ -35,7 +35,7 @@ class ResetOneTimePasswordViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Login state is read once at creation, and later changes are not reflected.
-            _uiState.update { it.copy(isLoggedIn = commonRepository.isLogin().first()) }
+            _uiState.update { it.copy(isLoading = commonRepository.isLogin().first()) }
         }
         viewModelScope.launch {
             // combine emits only after both links and currentLang have each emitted at least once.
@@ -71,13 +71,13 @@ class ResetOneTimePasswordViewModel @Inject constructor(
                             it.msg,
                         )
                     )
-                    // The token is cleared only when isLoading was already true before this
-                    // success, because isLoading is set to true just after.
+                    // A logged-in user's token is cleared, so the one-time password is set again
+                    // after the next login.
                     if (uiState.value.isLoading) {
                         dataStore.setToken("")
                     }
                     _uiState.update { currentState ->
-                        currentState.copy(isLoading = true)
+                        currentState.copy(goLoginScreen = true)
                     }
                 }
                 .onApiError { error ->
@@ -113,7 +113,7 @@ class ResetOneTimePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // A blank token means there is no server session, so the language is only stored
             // locally. Otherwise it is stored only after the server reports data as true.
-            if (dataStore.token.isBlank()) {  // 本地
+            if (dataStore.getToken().isBlank()) {  // 本地
                 dataStore.setCurrentLang(currentLang)
             } else {  // 线上
                 val update = commonRepository.updateUser(
@@ -157,11 +157,11 @@ class ResetOneTimePasswordViewModel @Inject constructor(
                         calculatingTimeFlow().collect { time ->
                             if (time == null) {  // 停止
                                 _uiState.update { currentState ->
-                                    currentState.copy(countdown = 0)
+                                    currentState.copy(sendCodeTime = 0)
                                 }
                             } else {  // 正在计时
                                 _uiState.update { currentState ->
-                                    currentState.copy(countdown = time)
+                                    currentState.copy(sendCodeTime = time)
                                 }
                             }
                         }

@@ -47,7 +47,7 @@ class ResetPasswordViewModel @Inject constructor(
 
                 _uiState.update {
                     it.copy(
-                        lang = lang,
+                        currentLang = lang,
                         links = links,
                     )
                 }
@@ -63,7 +63,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    resetSuccess = false
+                    isResetPasswordSuccess = false
                 )
             }
         }
@@ -105,7 +105,7 @@ class ResetPasswordViewModel @Inject constructor(
                 .first()
                 .onSuccess {
                     _uiState.update {
-                        it.copy(resetSuccess = true)
+                        it.copy(isResetPasswordSuccess = true)
                     }
                 }
                 .onApiError { types ->
@@ -159,7 +159,7 @@ class ResetPasswordViewModel @Inject constructor(
                     calculatingTimeFlow().collect { time ->
                         _uiState.update {
                             it.copy(
-                                countdown = time ?: 0
+                                sendCodeTime = time ?: 0
                             )
                         }
                     }
@@ -193,7 +193,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun updateIsHidePassword(hidePassword: Boolean) {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(hidePassword = hidePassword)
+                it.copy(isHidePassword = hidePassword)
             }
         }
     }

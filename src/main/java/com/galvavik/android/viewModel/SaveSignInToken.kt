@@ -3,7 +3,7 @@ package com.galvavik.android.viewModel
 import com.galvavik.android.model.api.ResponseWrapper
 import com.galvavik.android.model.api.response.LoginResponse
 
-private suspend fun LoginViewModel.saveSignInToken(wrapper: ResponseWrapper<LoginResponse>) {
+internal suspend fun LoginViewModel.saveSignInToken(wrapper: ResponseWrapper<LoginResponse>) {
     // set token
     dataStore.setToken(wrapper.data.token)
 

@@ -84,7 +84,7 @@ class SecurityVerificationViewModel @Inject constructor(
             }.first().onSuccess {
                 // countdown before the code can be sent again
                 calculatingTimeFlow(10).collect { second ->
-                    _uiState.update { it.copy(sendCodeCountdown = second ?: 0) }
+                    _uiState.update { it.copy(resendTime = second ?: 0) }
                 }
             }.onApiError { error ->
                 val errorDetail = error.error
@@ -123,8 +123,8 @@ class SecurityVerificationViewModel @Inject constructor(
             commonRepository.withdrawVerifyStatus().first().onSuccess {
                 _uiState.update { uiState ->
                     uiState.copy(
-                        emailVerified = it.data.email,
-                        google2faVerified = it.data.google2fa
+                        isVerifiedEmail = it.data.email,
+                        isVerifiedDynamicPassword = it.data.google2fa
                     )
                 }
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import com.galvavik.android.AppLogger
 
 @HiltViewModel
 class SecurityViewModel @Inject constructor(
@@ -50,7 +50,7 @@ class SecurityViewModel @Inject constructor(
                 .onSuccess {
                     _uiState.update { uiState ->
                         uiState.copy(
-                            passkeyEnabled = it.data
+                            isPasskey = it.data
                         )
                     }
                 }
@@ -69,7 +69,7 @@ class SecurityViewModel @Inject constructor(
                 AppLogger.i("userData: $userData")
                 _uiState.update {
                     it.copy(
-                        google2faSecretEnabled = userData.google2faSecretEnabled
+                        isGoogleSecret = userData.google2faSecretEnabled
                     )
                 }
             }

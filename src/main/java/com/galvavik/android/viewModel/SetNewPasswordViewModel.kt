@@ -48,7 +48,7 @@ class SetNewPasswordViewModel @Inject constructor(private val savedStateHandle: 
                     // Clearing all three errors before the request runs keeps messages from an
                     // earlier attempt from showing beside the new result.
                     _uiState.update {
-                        it.copy(errorMessage= "",
+                        it.copy(oldPasswordError= "",
                             passwordError= "",
                             confirmPasswordError= "")
                     }
@@ -56,13 +56,14 @@ class SetNewPasswordViewModel @Inject constructor(private val savedStateHandle: 
                 .first()
                 .onSuccess {
                     commonRepository.setDefaultErrorHandler(it.msg)
+                    _uiState.update { state -> state.copy(confirmResult = true) }
                 }.onApiError { apiError ->
                     // Field errors first; a bare message replaces the old password error when no field errors exist
                     _uiState.update {
                         // Only the first message of each list is shown; a missing list clears that
                         // field's error to "".
                         it.copy(
-                            errorMessage = apiError.error?.oldPassword?.firstOrNull() ?: "",
+                            oldPasswordError = apiError.error?.oldPassword?.firstOrNull() ?: "",
                             passwordError = apiError.error?.newPassword?.firstOrNull() ?: "",
                             confirmPasswordError = apiError.error?.newPasswordConfirmation?.firstOrNull() ?: "")
                     }
@@ -71,7 +72,7 @@ class SetNewPasswordViewModel @Inject constructor(private val savedStateHandle: 
                     if(apiError.error == null && !apiError.msg.isNullOrEmpty()) {
                         _uiState.update {
                             it.copy(
-                                errorMessage = apiError.msg
+                                oldPasswordError = apiError.msg
                             )
                         }
                     }
@@ -83,7 +84,7 @@ class SetNewPasswordViewModel @Inject constructor(private val savedStateHandle: 
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    confirmPasswordHide = false
+                    confirmResult = false
                 )
             }
         }
@@ -119,14 +120,11 @@ class SetNewPasswordViewModel @Inject constructor(private val savedStateHandle: 
         }
     }
 
-    /**
-     * This changes only passwordHide; confirmPasswordHide is set separately in initConfirmResult.
-     */
     fun updatePasswordHide(change: Boolean) {
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    passwordHide = change
+                    hidePassword = change
                 )
             }
         }

@@ -48,20 +48,20 @@ class SetPasswordRegisterViewModel @Inject constructor(
             commonRepository.register(
                 email = _uiState.value.email,
                 password = _uiState.value.password,
-                confirm = _uiState.value.passwordConfirmation
+                passwordConfirmation = _uiState.value.passwordConfirmation
             ).onStart {
                 // Hints from the previous attempt are cleared before the request starts, so only
                 // errors from this attempt show.
                 _uiState.update { currentUiState ->
                     currentUiState.copy(
-                        passwordHint = "",
-                        passwordConfirmationHint = "",
+                        passwordError = "",
+                        passwordConfirmationError = "",
                     )
                 }
             }.first().onSuccess {
                 _uiState.update { currentUiState ->
                     currentUiState.copy(
-                        registered = true
+                        isRegisterSuccess = true
                     )
                 }
             }.onApiError { error ->
@@ -77,8 +77,8 @@ class SetPasswordRegisterViewModel @Inject constructor(
                 if (passwordMsg.isNotBlank() || confirmMsg.isNotBlank()) {
                     _uiState.update { currentUiState ->
                         currentUiState.copy(
-                            passwordHint = passwordMsg,
-                            passwordConfirmationHint = confirmMsg
+                            passwordError = passwordMsg,
+                            passwordConfirmationError = confirmMsg
                         )
                     }
                 } else if (msg.isNotBlank()) {
@@ -112,7 +112,7 @@ class SetPasswordRegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentUiState ->
                 currentUiState.copy(
-                    passwordHide = hide
+                    isHidePassword = hide
                 )
             }
         }

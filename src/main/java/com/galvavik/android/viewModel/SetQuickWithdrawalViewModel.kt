@@ -56,7 +56,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(
-                    confirmPasswordError = "",
+                    passwordError = "",
                 )
             }
             // The error was cleared just above, so a matching pair shows no message left over from
@@ -66,7 +66,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
                 // synchronously from dataStore.
                 _uiState.update { previous ->
                     previous.copy(
-                        confirmPasswordError = dataStore.getSynchronousLocalLanguageTranslation(
+                        passwordError = dataStore.getSynchronousLocalLanguageTranslation(
                             R.string.Passwords_are_inconsistent
                         ),
                     )
@@ -102,7 +102,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(
-                    hideConfirmPassword = hide,
+                    isHideConfirmPassword = hide,
                 )
             }
         }
@@ -112,7 +112,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(
-                    hidePassword = hide,
+                    isHidePassword = hide,
                 )
             }
         }

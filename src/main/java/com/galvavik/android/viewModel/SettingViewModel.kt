@@ -32,14 +32,14 @@ class SettingViewModel @Inject constructor(
             dataStore.links.combine(dataStore.currentLang){ links, lang ->
                 links.firstOrNull { it.lang == lang }?.label ?: ""
             }.collectLatest { account ->
-                _uiState.update { it.copy(pwaName = account) }
+                _uiState.update { it.copy(currentLabel = account) }
             }
         }
 
         viewModelScope.launch {
             // Keeps isDarkMode in step with the stored setting on every change.
             dataStore.getDarkModelFlow().collect { dark ->
-                _uiState.update { it.copy(isDarkMode = dark) }
+                _uiState.update { it.copy(isDarkModel = dark) }
             }
         }
     }

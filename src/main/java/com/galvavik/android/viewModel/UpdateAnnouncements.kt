@@ -1,17 +1,17 @@
 package com.galvavik.android.viewModel
 
-import androidx.lifecycle.Q_2
+import com.galvavik.android.AppLogger
 
 import com.galvavik.android.model.api.ResponseWrapper
 import com.galvavik.android.model.api.response.AnnouncementResponse
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun LoginViewModel.updateAnnouncements(
+internal suspend fun LoginViewModel.updateAnnouncements(
     wrapper: ResponseWrapper<AnnouncementResponse>,
     localAnonymousId: String
 ) {
-    Q_2.q()
+    AppLogger.debug()
 
     // A null anonymousId from the server is kept in state as an empty string.
     _uiState.update {
@@ -28,7 +28,7 @@ private suspend fun LoginViewModel.updateAnnouncements(
         wrapper.data.announcements.isNotEmpty() -> {
             _uiState.update {
                 it.copy(
-                    showAnnouncements = true
+                    showAnnounce = true
                 )
             }
         }
@@ -36,7 +36,7 @@ private suspend fun LoginViewModel.updateAnnouncements(
         wrapper.data.agreements.isNotEmpty() -> {
             _uiState.update {
                 it.copy(
-                    showAgreements = true
+                    showAgree = true
                 )
             }
         }

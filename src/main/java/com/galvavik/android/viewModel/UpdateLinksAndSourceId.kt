@@ -8,5 +8,5 @@ fun LoginViewModel.updateLinksAndSourceId(pair: Pair<List<Link>, String>) {
     val (links, sourceId) = pair
 
     // One update sets both, so collectors never see links without the sourceId.
-    _uiState.update { it.copy(sourceId = sourceId, links = links) }
+    _uiState.update { it.copy(currentLang = sourceId, links = links) }
 }

@@ -13,6 +13,6 @@ internal suspend fun WithdrawViewModel.updateSearchResults(search: String) {
         }
     }
     _uiState.update { it.copy(
-        searchEntry = r
+        commonAddressList = r
     ) }
 }

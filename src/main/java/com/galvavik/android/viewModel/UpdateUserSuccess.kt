@@ -13,5 +13,5 @@ internal suspend fun LoginViewModel.applyUpdatedUser(
     if (!wrapper.data) return
     // The stored user carries currentLang, replacing the bean's lang.
     dataStore.setUser(userBean.copy(lang = currentLang))
-    _uiState.update { it.copy(isUserUpdated = true) }
+    _uiState.update { it.copy(loginSuccess = true) }
 }

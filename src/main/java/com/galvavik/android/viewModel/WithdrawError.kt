@@ -9,7 +9,7 @@ internal suspend fun WithdrawViewModel.onWithdrawError(e: GenericError) {
     commonRepository.setDefaultErrorHandler(e.msg ?: "")
     _uiState.update {
         it.copy(
-            errorText = ""
+            quickWithdrawalError = ""
         )
     }
 }

@@ -1,15 +1,13 @@
 package com.galvavik.android.viewModel
 
-import jsonconfig.JsonSerializerConfig
-import jsoncore.JsonDeserializer
-import jsonutil.JsonAdapterFactory
+import com.galvavik.android.AppLogger
+import com.squareup.moshi.Moshi
 import android.content.Context
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.lifecycle.Q_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.R
@@ -40,12 +38,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WithdrawViewModel @Inject constructor(
     private val saveStateHandle: SavedStateHandle,
-    private val commonRepository: CommonRepository,
+    internal val commonRepository: CommonRepository,
     @ApplicationContext private val context: Context,
-    private val dataStore: MyDataStore
+    internal val dataStore: MyDataStore
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(WithdrawUiState())
+    internal val _uiState = MutableStateFlow(WithdrawUiState())
     val uiState: StateFlow<WithdrawUiState> = _uiState.asStateFlow()
 
     private var checkAddressJob: Job? = null
@@ -65,20 +63,20 @@ class WithdrawViewModel @Inject constructor(
             // only chain and coin are taken. In both cases the chain list is Tron alone and the
             // coin list is every TokenType.
             val state = if (amount.isNotBlank() && toAddress.isNotBlank()) {
-                Q_2.q()
+                AppLogger.debug()
                 _uiState.value.copy(
                     withdrawalAmount = amount,
                     address = toAddress,
                     chain = chain,
                     coin = coin,
                     chainList = listOf(NetworkType.Tron),
-                    coinList = TokenType.entries
+                    tokenTypeList = TokenType.entries
                 )
             } else {
                 _uiState.value.copy(
                     chain = chain, coin = coin,
                     chainList = listOf(NetworkType.Tron),
-                    coinList = TokenType.entries
+                    tokenTypeList = TokenType.entries
                 )
             }
             _uiState.update { state }
@@ -89,10 +87,8 @@ class WithdrawViewModel @Inject constructor(
         // This runs in its own coroutine, so the passkey status does not wait for the balance and
         // address work above.
         viewModelScope.launch {
-            commonRepository.getPasskeyStatus().first().onSuccess { data ->
-                _uiState.update {
-                    it.copy(isPasskeyBinding = data.hasPasskey)
-                }
+            commonRepository.getPasskeyStatus().first().onSuccess {
+                WithdrawalEnabledUpdate(this@WithdrawViewModel).update(it)
             }
         }
     }
@@ -110,12 +106,7 @@ class WithdrawViewModel @Inject constructor(
                 _uiState.value.chain.uppercase(),
                 _uiState.value.coin.uppercase()
             ).first().onSuccess {
-                _uiState.update { data ->
-                    data.copy(
-                        withdrawBalance = it.amountDecimal.toString(),
-                        withdrawToken = it.token
-                    )
-                }
+                updateBalanceResult(it)
             }
         }
     }
@@ -138,10 +129,10 @@ class WithdrawViewModel @Inject constructor(
         searchJob = viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    searchText = s,
+                    search = s,
                 )
             }
-            launch { searchBody(s, this@WithdrawViewModel) }
+            launch { updateSearchResults(s) }
         }
     }
 
@@ -166,7 +157,6 @@ class WithdrawViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     addressError = "",
-                    insufficientBalanceError = false
                 )
             }
             // An empty address sends no request and leaves isAddressValid as it was.
@@ -184,14 +174,9 @@ class WithdrawViewModel @Inject constructor(
                 )
                 .first()
                 .onSuccess {
-                    _uiState.update {
-                        it.copy(isAddressValid = true)
-                    }
-                    chooseCheckAddressAndAmount()
+                    AddressCheckResultUpdate(this@WithdrawViewModel).update(it)
                 }.onApiError {
-                    _uiState.update {
-                        it.copy(addressError = code)
-                    }
+                    AddressCheckErrorUpdate(this@WithdrawViewModel).update(it)
                 }
         }
     }
@@ -211,15 +196,15 @@ class WithdrawViewModel @Inject constructor(
     private val networkFeeState get() = run {
         _uiState.update {
             it.copy(
-                networkFeeError = "",
-                withdrawHandlePrice = "",
-                error = false,
-                insufficientBalanceError = false
+                fee = "",
+                isDesignated = false,
+                amountReceived = "",
+                isButtonEnable = false
             )
         }
     }
 
-    private fun checkHandlerFee() {
+    internal fun checkHandlerFee() {
         // Reading networkFeeState runs an update that clears the fee and error fields. Its value
         // is Unit and is never used.
         viewModelScope.launch {
@@ -237,22 +222,13 @@ class WithdrawViewModel @Inject constructor(
             checkHandlerFeeJob = viewModelScope.launch {
                 commonRepository.withdrawHandlerFee(
                     chain = _uiState.value.chain.uppercase(),
-                    token = _uiState.value.coin.uppercase(),
+                    coin = _uiState.value.coin.uppercase(),
                     address = _uiState.value.address,
-                    amount = _uiState.value.withdrawalAmount
-                ).first().onSuccess { data ->
-                    _uiState.update {
-                        it.copy(
-                            withdrawToken = data.originToken,
-                            withdrawHandlePrice = data.tokenAmount,
-                            withdrawHandlePriceFiat = data.costFiat,
-                            error = false, insufficientBalanceError = false
-                        )
-                    }
+                    withdrawalAmount = _uiState.value.withdrawalAmount
+                ).first().onSuccess {
+                    HandlerFeeResultUpdate(this@WithdrawViewModel).update(it)
                 }.onApiError {
-                    _uiState.update {
-                        it.copy(networkFeeError = code)
-                    }
+                    HandlerFeeErrorHandler(this@WithdrawViewModel).handle(it)
                 }
             }
         }
@@ -262,7 +238,7 @@ class WithdrawViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    verificationCodeDialog = show
+                    quickWithdrawalDialog = show
                 )
             }
         }
@@ -275,21 +251,21 @@ class WithdrawViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    verificationCode = code
+                    quickWithdrawalVerificationCode = code
                 )
             }
             if (code.length == 6) checkVerificationQuickPassword(code)
         }
     }
 
-    private fun initInfo() {
+    internal fun initInfo() {
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    withdrawHandlePrice = "",
-                    error = false,
-                    networkFeeError = "",
-                    insufficientBalanceError = false
+                    fee = "",
+                    isDesignated = false,
+                    amountReceived = "",
+                    isButtonEnable = false
                 )
             }
         }
@@ -300,26 +276,11 @@ class WithdrawViewModel @Inject constructor(
             // dialogLoading is set before the request emits, and both outcomes set it back to
             // false.
             commonRepository.withdrawVerifyQuickPassword(code).onStart {
-                _uiState.update {
-                    it.copy(
-                        dialogLoading = true
-                    )
-                }
+                QuickPasswordReset(this@WithdrawViewModel).reset(this)
             }.first().onSuccess {
-                _uiState.update {
-                    it.copy(
-                        verifyDevicePasskeySuccess = true, dialogLoading = false
-                    )
-                }
+                QuickPasswordResultHandler(this@WithdrawViewModel).handle(it)
             }.onApiError {
-                // On failure the dialog stays open, the entered code is cleared, and the error
-                // code becomes the subtitle.
-                _uiState.update {
-                    it.copy(
-                        verificationCodeDialog = true, dialogLoading = false, verificationCode = "",
-                        verificationSubtitle = code
-                    )
-                }
+                handleQuickPasswordError(it)
             }
         }
     }
@@ -367,7 +328,7 @@ class WithdrawViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    transactionDialog = TransactionState.Verify
+                    transactionState = TransactionState.Verify
                 )
             }
         }
@@ -375,14 +336,14 @@ class WithdrawViewModel @Inject constructor(
 
     fun handleCredentialError(e: GetCredentialException) {
         viewModelScope.launch {
-            handleCredentialErrorBody(e, this@WithdrawViewModel)
+            handleCredentialErrorBody(e)
         }
     }
 
     fun handleCredentialOtherError(e: Exception) {
         viewModelScope.launch {
             val errorMsg = dataStore.getSynchronousLocalLanguageTranslation(
-                resStringId = R.string.Your_device_does_not_support_passkeys_please_try_another_device
+                resId = R.string.Your_device_does_not_support_passkeys_please_try_another_device
             )
             commonRepository.setDefaultErrorHandler(errorMsg)
         }
@@ -390,7 +351,7 @@ class WithdrawViewModel @Inject constructor(
 
     fun handleSignIn(result: GetCredentialResponse) {
         viewModelScope.launch {
-            handleSignInBody(result, this@WithdrawViewModel)
+            handleSignInBody(result)
         }
     }
 
@@ -400,40 +361,25 @@ class WithdrawViewModel @Inject constructor(
     fun initCredRequest() {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(credRequest = null)
+                it.copy(getCredRequest = null)
             }
         }
     }
 
-    private fun withdraw() {
+    internal fun withdraw() {
         viewModelScope.launch {
             commonRepository.withdraw(
                 chain = _uiState.value.chain.uppercase(),
-                token = _uiState.value.coin.uppercase(),
-                address = _uiState.value.address,
+                coin = _uiState.value.coin.uppercase(),
+                toAddress = _uiState.value.address,
                 amount = _uiState.value.withdrawalAmount
             ).first().onSuccess {
-                // The balance is reloaded after a successful withdrawal. The dialog result is set
+                // The balance is reloaded after a successful withdrawal. The result is set
                 // whether or not that reload succeeds.
                 this@WithdrawViewModel.updateBalance()
-                _uiState.update {
-                    it.copy(
-                        transactionDialog = TransactionState.Success, error = false,
-                        insufficientBalanceError = false,
-                        networkFeeError = ""
-                    )
-                }
+                onWithdrawSuccess(it)
             }.onApiError {
-                // On failure the error code is kept as transactionMessage, and the inline fee and
-                // balance errors are cleared.
-                _uiState.update {
-                    it.copy(
-                        transactionDialog = TransactionState.Error, transactionMessage = code,
-                        error = false,
-                        insufficientBalanceError = false,
-                        networkFeeError = ""
-                    )
-                }
+                onWithdrawError(it)
             }
         }
     }
@@ -445,7 +391,7 @@ class WithdrawViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    transactionDialog = TransactionState.NON
+                    transactionState = TransactionState.NON
                 )
             }
         }
@@ -453,27 +399,23 @@ class WithdrawViewModel @Inject constructor(
 
     fun checkQuickWithdrawalState() {
         viewModelScope.launch {
-            commonRepository.userSettingQuickWithdrawStatus().first().onSuccess { data ->
-                _uiState.update {
-                    it.copy(quickWithdraw = data)
-                }
+            commonRepository.userSettingQuickWithdrawStatus().first().onSuccess {
+                QuickWithdrawalStateUpdate(this@WithdrawViewModel).update(it)
             }
         }
     }
 
     fun getCommonAddress() {
         viewModelScope.launch {
-            commonRepository.getCommonAddress().first().onSuccess { data ->
-                _uiState.update {
-                    it.copy(commonAddress = data.contacts)
-                }
+            commonRepository.getCommonAddress().first().onSuccess {
+                handleCommonAddressResult(it)
             }
         }
     }
 
     fun onCommonAddress(isShow: Boolean) {
         viewModelScope.launch {
-            onCommonAddressBody(isShow, this@WithdrawViewModel)
+            onCommonAddressBody(isShow)
         }
     }
 
@@ -481,7 +423,7 @@ class WithdrawViewModel @Inject constructor(
         viewModelScope.launch {
             val authOption = commonRepository.getAuthOption().first().onSuccess()?.data?.data
             if (authOption == null) {
-                Q_2.h()
+                AppLogger.w()
             } else {
                 // Only the copy passed to the credential request has userVerification forced to
                 // "required". The state keeps authOption as received.
@@ -495,20 +437,16 @@ class WithdrawViewModel @Inject constructor(
                     listOf(
                         GetPasswordOption(),
                         GetPublicKeyCredentialOption(
-                            JsonDeserializer(
-                                JsonSerializerConfig(1)
-                            ).adapter(
-                                AuthOptionResponse::class.java,
-                                JsonAdapterFactory.DEFAULT_ANNOTATIONS,
-                                null
+                            Moshi.Builder().build().adapter(
+                                AuthOptionResponse::class.java
                             ).toJson(dcvc)
                         ),
                     )
                 )
                 _uiState.update {
                     it.copy(
-                        authOption = authOption,
-                        credRequest = credRequest
+                        option = authOption,
+                        getCredRequest = credRequest
                     )
                 }
             }
@@ -539,7 +477,7 @@ class WithdrawViewModel @Inject constructor(
             return false
         } else if (value != null && stringNumber.substringAfter(".", "").length > 6) {
             // at most six decimal places
-            Q_2.q()
+            AppLogger.debug()
             return false
         }
         return true

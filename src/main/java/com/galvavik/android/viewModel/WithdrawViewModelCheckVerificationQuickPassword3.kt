@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun WithdrawViewModel.handleQuickPasswordError(e: GenericError) {
     _uiState.update {
         it.copy(
-            passwordErrorMsg = e.msg ?: "",
+            quickWithdrawalError = e.msg ?: "",
         )
     }
 }

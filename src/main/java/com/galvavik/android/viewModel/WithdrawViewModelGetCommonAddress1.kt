@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.update
 internal suspend fun WithdrawViewModel.handleCommonAddressResult(wrapper: ResponseWrapper<List<ContactsResponse>>) {
     _uiState.update {
         it.copy(
-            allAddressList = wrapper.data,
-            addresses = wrapper.data,
-            addressSearch = "",
+            commonAddressOriginList = wrapper.data,
+            commonAddressList = wrapper.data,
+            search = "",
         )
     }
 }

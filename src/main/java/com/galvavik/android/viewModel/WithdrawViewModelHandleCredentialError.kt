@@ -7,7 +7,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.galvavik.android.AppLogger
 import com.galvavik.android.R
 
-internal suspend fun WithdrawViewModel.handleCredentialError(e: GetCredentialException) {
+internal suspend fun WithdrawViewModel.handleCredentialErrorBody(e: GetCredentialException) {
     when (e) {
         is NoCredentialException -> {
             commonRepository.setDefaultErrorHandler(dataStore.getSynchronousLocalLanguageTranslation(R.string.No_credentials_available))

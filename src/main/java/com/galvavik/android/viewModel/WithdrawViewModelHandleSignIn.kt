@@ -9,21 +9,19 @@ import com.galvavik.android.repository.onApiError
 import com.galvavik.android.repository.onSuccess
 import com.galvavik.android.screen.uiState.ToastUiState
 
-import jsoncore.JsonMapper
+import com.squareup.moshi.Moshi
 
-import jsonsetup.JsonSetup
 
-import jsonutil.JsonAnnotations
 
 import kotlinx.coroutines.flow.first
 
-internal suspend fun WithdrawViewModel.handleSignIn(result: GetCredentialResponse) {
+internal suspend fun WithdrawViewModel.handleSignInBody(result: GetCredentialResponse) {
     // The cast throws unless the returned credential is a passkey.
     val credential = result.credential as PublicKeyCredential
     AppLogger.d { credential.authenticationResponseJson }
     // Parse the passkey assertion; nothing to do when it cannot be read
-    val loginPasskeyResponseDataBean: LoginPasskeyResponseDataBean = JsonMapper(JsonSetup(1))
-        .adapter<LoginPasskeyResponseDataBean>(LoginPasskeyResponseDataBean::class.java, JsonAnnotations.NONE, null)
+    val loginPasskeyResponseDataBean: LoginPasskeyResponseDataBean = Moshi.Builder().build()
+        .adapter(LoginPasskeyResponseDataBean::class.java)
         .fromJson(credential.authenticationResponseJson) ?: return
     commonRepository.passkeyAuth((_uiState.value.option?.uuid)?:"", loginPasskeyResponseDataBean)
         .first()

@@ -7,7 +7,7 @@ class WithdrawalEnabledUpdate(private val model: WithdrawViewModel) {
     fun update(wrapper: ResponseWrapper<Boolean>) {
         model._uiState.update {
             // A null payload is stored as is, with no default substituted.
-            it.copy(enabled = wrapper.data)
+            it.copy(isOpenPasskey = wrapper.data)
         }
     }
 }
