@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.galvavik.android.R
 import com.galvavik.android.repository.storage.MyDataStore
-import j1.b_2
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.FileOutputStream
 
@@ -28,7 +28,7 @@ object GalleryBitmapSaver {
         // From Q on, the MediaStore insert below needs no such permission.
         val isNeedPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
         if (isNeedPermission) {
-            val check = b_2.a(activity, permission)
+            val check = ContextCompat.checkSelfPermission(activity, permission)
             if (check != PackageManager.PERMISSION_GRANTED) {
                 // Without the grant the save stops here, and neither callback runs. The caller has
                 // to save again after the grant arrives under request code 1000.

@@ -19,8 +19,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.InetAddress
 import java.security.SecureRandom
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
 
@@ -75,9 +75,9 @@ class StubBackend private constructor(private val translationsDir: File) : Close
     private val guestAgreed = mutableMapOf<String, MutableSet<Int>>()
     private var nextId = 1
     private val notices = listOf(
-        Notice(1, false, "Welcome", "Deposits and withdrawals on TRON are open.", "2026-12-01 09:00:00"),
-        Notice(2, false, "Maintenance", "Withdrawals pause on Sunday from 02:00 to 03:00.", "2026-12-10 09:00:00"),
-        Notice(3, true, "Terms of service", "By using the wallet you accept the terms of service.", "2026-11-01 09:00:00"),
+        Notice(1, false, "Welcome", "Deposits and withdrawals on TRON are open.", "2026-12-01T09:00:00Z"),
+        Notice(2, false, "Maintenance", "Withdrawals pause on Sunday from 02:00 to 03:00.", "2026-12-10T09:00:00Z"),
+        Notice(3, true, "Terms of service", "By using the wallet you accept the terms of service.", "2026-11-01T09:00:00Z"),
     )
 
     val baseUrl: String get() = "http://127.0.0.1:${server.port}/"
@@ -96,7 +96,7 @@ class StubBackend private constructor(private val translationsDir: File) : Close
 
     override fun close() = server.shutdown()
 
-    private fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+    private fun now(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
     private fun newId() = nextId++
 

@@ -25,7 +25,8 @@ import app.i18n.LocalTextColorDataStore
 import com.galvavik.android.di.MyDataStoreEntryPoint
 import com.galvavik.android.repository.storage.MyDataStore
 import dagger.hilt.android.EntryPointAccessors
-import h0.t_2
+import com.galvavik.android.ui.theme.Typography
+import androidx.compose.runtime.ReadOnlyComposable
 
 val LightScheme: ColorScheme = lightColorScheme(
     primary = LightPrimary,
@@ -68,7 +69,7 @@ val LightExtendedColors: ExtendedColors = ExtendedColors(
     Color(0xFFFFFFFF),
     Color(0xFF676E7D),
     Color(0xFF292929),
-    t_2.e,
+    Color.White,
 )
 val DarkExtendedColors: ExtendedColors = ExtendedColors(
     Color(0xFF000000),
@@ -96,7 +97,7 @@ val DarkExtendedColors: ExtendedColors = ExtendedColors(
     Color(0xFFFFFFFF),
     Color(0xFF676E7D),
     Color(0xFFFFFFFF),
-    t_2.b,
+    Color.Black,
 )
 
 /**
@@ -139,7 +140,7 @@ fun Theme(
         EntryPointAccessors.fromApplication(
             context,
             MyDataStoreEntryPoint::class.java
-        ).getMyDataStore()
+        ).myDataStore
     }
 
     val view=LocalView.current
@@ -190,3 +191,27 @@ fun ThemePreview(
  */
 @Composable
 fun MaterialTheme.extendedColors(): ExtendedColors = ExtendedColorsLocal.current
+
+/**
+ * The theme as the screens use it: AppTheme { } applies it (light or dark following the night
+ * mode the app sets, without wallpaper colours), and extendedColors / colors read its colours.
+ */
+object AppTheme {
+    val extendedColors: ExtendedColors
+        @Composable @ReadOnlyComposable get() = ExtendedColorsLocal.current
+
+    val colors: ExtendedColors
+        @Composable @ReadOnlyComposable get() = ExtendedColorsLocal.current
+
+    @Composable
+    operator fun invoke(darkTheme: Boolean? = null, content: @Composable () -> Unit) =
+        Theme(darkTheme = darkTheme ?: isSystemInDarkTheme(), dynamicColor = false, content = content)
+
+    @Composable
+    fun Theme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) =
+        app.ui.theme.Theme(darkTheme, dynamicColor, content)
+
+    @Composable
+    fun ThemePreview(modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+        app.ui.theme.ThemePreview(modifier, content)
+}

@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import app.logging.AppLogger
+import app.ui.theme.AppTheme
+import com.galvavik.android.navigation.MainNavigation
+
 import com.galvavik.android.enums.DeepLinkParameterEnum
 import com.galvavik.android.enums.TokenType
 import com.galvavik.android.model.DeepLinkBean
@@ -27,7 +29,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                AppMainNavhost(viewModel)
+                MainNavigation(viewModel)
             }
         }
         // The launch intent is handled here; later intents to a running instance arrive through
@@ -85,11 +87,11 @@ class MainActivity : Hilt_MainActivity() {
                                 // Chain and coin keep the casing they had in the link.
                                 val deepLinkBean = DeepLinkBean(
                                     chain = chainType,
-                                    token = coin,
+                                    coin = coin,
                                     amount = amount,
                                     toAddress = toAddress
                                 )
-                                viewModel.updateDeepLink(deepLinkBean = deepLinkBean)
+                                viewModel.updateDeepLink(bean = deepLinkBean)
                             }
                         }
                     }

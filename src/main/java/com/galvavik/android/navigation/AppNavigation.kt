@@ -35,7 +35,17 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
+import com.galvavik.android.screen.AnnounceDetail
 import com.galvavik.android.screen.AssetsScreen
+import com.galvavik.android.screen.RemoveAccountScreen
+import com.galvavik.android.screen.addressManager.AddressMangerScreen
+import com.galvavik.android.screen.addressManager.CreateAddressScreen
+import com.galvavik.android.screen.addressManager.EditAddressScreen
+import com.galvavik.android.screen.announceDetailComposable
+import com.galvavik.android.screen.removeAccountComposable
+import com.galvavik.android.screen.addressManager.addressMangerComposable
+import com.galvavik.android.screen.addressManager.createAddressComposable
+import com.galvavik.android.screen.addressManager.editAddressComposable
 import com.galvavik.android.screen.BindDynamicPasswordScreen
 import com.galvavik.android.screen.CustomerServiceScreen
 import com.galvavik.android.screen.DepositScreen
@@ -201,10 +211,10 @@ fun MainNavigation(
                     }
                     navController.navigate(
                         WithdrawScreen(
-                            blockchain = uiState.deepLinKChain,
-                            coinCode = uiState.deepLinKCoin,
+                            chain = uiState.deepLinKChain,
+                            coin = uiState.deepLinKCoin,
                             amount = uiState.deepLinKAmount,
-                            address = uiState.deepLinKToAddress
+                            toAddress = uiState.deepLinKToAddress
                         )
                     )
                     // Clear the deep-link fields only after navigating. This way the same link is
@@ -250,9 +260,9 @@ fun MainNavigation(
                 .background(MaterialTheme.customColorsPalette.backgroundColor)
                 .padding(it)
                 .windowInsetsPadding(WindowInsets.ime),
-            loading = loading,
-            uiError = errorState,
-            onClear = {
+            enabledProgressIndicator = loading,
+            error = errorState,
+            onErrorChange = {
                 viewModel.iniErrorState()
             }
         ) {
@@ -262,7 +272,7 @@ fun MainNavigation(
             ) {
                 customerServiceComposable()
                 startComposable(
-                    onClickLogin = {
+                    onLogin = {
                         navController.navigate(LoginScreen) {
                             // 清除返回堆疊，返回鍵不再回到原頁面
                             popUpTo(navController.graph.id) {
@@ -275,7 +285,7 @@ fun MainNavigation(
                             launchSingleTop = true
                         }
                     },
-                    onClickRegister = {
+                    onHome = {
                         navController.navigate(HomeScreen) {
                             // 清除返回堆疊，返回鍵不再回到原頁面
                             popUpTo(navController.graph.id) {
@@ -288,23 +298,26 @@ fun MainNavigation(
                     },
                 )
                 loginComposable(
-                    onLoginVerification = { type, mail, password ->
+                    onLogin = { type, mail, password ->
                         navController.navigate(LoginVerificationScreen(type, mail, password))
                     },
-                    onRegister = {
+                    onSignUp = {
                         navController.navigate(RegisterScreen)
                     },
                     onResetPassword = {
                         navController.navigate(ResetPasswordScreen)
                     },
-                    onRegisterSuccess = {
+                    onHome = {
                         navController.navigate(HomeScreen) {
                             popUpTo(0)
                         }
                     },
+                    onAnnounceDetail = {
+                        navController.navigate(AnnounceDetail(it.id))
+                    },
                 )
                 registerComposable(
-                    onSetPassword = { email ->
+                    onNext = { email ->
                         navController.navigate(SetPasswordRegisterScreen(email))
                     },
                     onBack = {
@@ -336,15 +349,15 @@ fun MainNavigation(
                     }
                 )
                 loginVerificationComposable(
-                    onLoginBack = {
+                    onBack = {
                         navController.popBackStack()
                     },
-                    onLoginSuccess = {
+                    onGoToHome = {
                         navController.navigate(HomeScreen) {
                             popUpTo(0)
                         }
                     },
-                    onGoResetOneTimePassword = {
+                    onResetOneTimePassword = {
                         navController.navigate(
                             ResetOneTimePasswordScreen
                         )
@@ -384,10 +397,10 @@ fun MainNavigation(
                             // address. The deep-link path fills all four instead.
                             navController.navigate(
                                 WithdrawScreen(
-                                    blockchain = "Tron",
-                                    coinCode = "USDT",
+                                    chain = "Tron",
+                                    coin = "USDT",
                                     amount = "",
-                                    address = ""
+                                    toAddress = ""
                                 )
                             ) // 提現頁面
                         }
@@ -404,10 +417,10 @@ fun MainNavigation(
                     onWithdraw = { coinCode ->
                         navController.navigate(
                             WithdrawScreen(
-                                blockchain = "Tron",
-                                coinCode = coinCode,
+                                chain = "Tron",
+                                coin = coinCode,
                                 amount = "",
-                                address = ""
+                                toAddress = ""
                             )
                         )
                     },
@@ -415,6 +428,9 @@ fun MainNavigation(
                         navController.navigate(
                             WithdrawHistoryScreen(id = id)
                         )
+                    },
+                    onBindDynamicPassword = {
+                        navController.navigate(BindDynamicPasswordScreen)
                     }
                 )
                 historyComposable(
@@ -431,10 +447,10 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onConfirm = {
+                    onConfirmOrder = {
                         navController.navigate(it)
                     },
-                    onGoHome = { id ->
+                    onWithdrawHistory = { id ->
                         navController.navigate(
                             WithdrawHistoryScreen(
                                 id,
@@ -449,13 +465,16 @@ fun MainNavigation(
                                 this.inclusive = false
                             }
                         }
+                    },
+                    onAddressManager = {
+                        navController.navigate(AddressMangerScreen)
                     }
                 )
                 confirmOrderComposable(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onConfirm = {
+                    onNext = {
                         navController.navigate(it)
                     }
                 )
@@ -463,7 +482,7 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSuccess = {
+                    onWithdrawSuccess = {
                         navController.navigate(WithdrawHistoryScreen(id = it)) {
                             // After a successful verification, the withdrawal pages above
                             // HomeScreen are removed, so Back cannot return to a finished order.
@@ -474,7 +493,7 @@ fun MainNavigation(
                             }
                         }
                     },
-                    onSetQuickWithdrawalScreen = {
+                    onQuickWithdrawal = {
                         navController.navigate(QuickWithdrawalScreen) {
                             // The same Home-rooted reset applies before opening quick-withdrawal
                             // setup.
@@ -490,33 +509,36 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSecurity = {
+                    onSecurityClicked = {
                         navController.navigate(SecurityScreen)
                     },
-                    onReceivingAddress = {
+                    onReceivingAddressClicked = {
                         navController.navigate(ReceivingAddressScreen)
                     },
-                    onDeviceInformation = {
+                    onDeviceInformationClicked = {
                         navController.navigate(DeviceInformationScreen)
                     },
-                    onSetting = {
+                    onSettingClicked = {
                         navController.navigate(SettingScreen)
                     },
-                    onQuickWithdrawal = {
+                    onQuickWithdrawalClicked = {
                         navController.navigate(QuickWithdrawalScreen)
                     },
-                    onSetPassword = {
+                    onSignOut = {
 
                     },
-                    onDynamicPassword = {
+                    onBindDynamicPassword = {
                         navController.navigate(BindDynamicPasswordScreen)
+                    },
+                    onAddressManger = {
+                        navController.navigate(AddressMangerScreen)
                     },
                 )
                 quickWithdrawalComposable(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onActive = {
+                    onSetQuickWithdrawal = {
                         navController.navigate(SetQuickWithdrawalScreen)
                     },
                 )
@@ -532,7 +554,7 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSuccess = {
+                    onConfirm = {
                         navController.navigate(HomeScreen) {
                             // 清除返回堆疊，返回鍵不再回到原頁面
                             popUpTo(navController.graph.id) {
@@ -560,10 +582,10 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onGoLanguage = {
+                    onLanguageClicked = {
                         navController.navigate(LanguageScreen)
                     },
-                    onGoDisplay = {
+                    onDisplayClicked = {
                         navController.navigate(DisplayScreen)
                     },
                 )
@@ -586,27 +608,30 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSetPassword = {
+                    onChangePasswordClicked = {
                         navController.navigate(ChangePasswordEmailVerificationScreen)
                     },
-                    onDynamicPassword = {
+                    onBindDynamicPasswordClicked = {
                         navController.navigate(BindDynamicPasswordScreen)
                     },
-                    onBindDynamicPassword = {
+                    onOneTimePasswordClicked = {
                         navController.navigate(ResetOneTimePasswordScreen)
                     },
-                    onPassKey = {
+                    onPassKeyList = {
                         navController.navigate(PasskeyListScreen)
+                    },
+                    onRemoveAccount = {
+                        navController.navigate(RemoveAccountScreen)
                     }
                 )
                 passkeyListComposable(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSetPasskey = {
+                    editPasskey = {
                         navController.navigate(EditPasskeyScreen(it.id, it.alias.orEmpty()))
                     },
-                    onAddPassKey = {
+                    onAddPasskey = {
                         navController.navigate(AddPasskey)
                     }
                 )
@@ -627,7 +652,7 @@ fun MainNavigation(
                     onCustomerService = {
                         navController.navigate(CustomerServiceScreen)
                     },
-                    onDynamicPasswordSuccess = {
+                    onGoLogin = {
                         navController.navigate(LoginScreen) {
                             // After the one-time password is reset, the user is sent to
                             // LoginScreen with no earlier page left to return to.
@@ -642,7 +667,7 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSetNewPassword = { email, verificationCode ->
+                    onConfirm = { email, verificationCode ->
                         navController.navigate(SetNewPasswordScreen(email, verificationCode))
                     }
                 )
@@ -650,7 +675,7 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onLogin = {
+                    onConfirm = {
                         navController.navigate(MembershipScreen) {
                             // 清除返回堆疊，返回鍵不再回到原頁面
                             popUpTo(navController.graph.id) {
@@ -665,7 +690,7 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onSuccess = {
+                    onHome = {
                         navController.navigate(HomeScreen) {
                             // 清除返回堆疊，返回鍵不再回到原頁面
                             popUpTo(navController.graph.id) {
@@ -680,11 +705,51 @@ fun MainNavigation(
                     onBack = {
                         navController.popBackStack()
                     },
-                    onReceivingAddress = {
+                    onDeposit = {
                         navController.navigate(DepositScreen("Tron"))
+                    },
+                    onBindDynamicPassword = {
+                        navController.navigate(BindDynamicPasswordScreen)
                     },
                 )
                 depositComposable(
+                    onBack = {
+                        navController.popBackStack()
+                    },
+                )
+                // Logging out flips the login state, and the host then starts again from
+                // StartScreen, so this screen needs no navigation of its own after logout.
+                removeAccountComposable(
+                    onBack = {
+                        navController.popBackStack()
+                    },
+                    onLogout = {},
+                    onBindDynamicPassword = {
+                        navController.navigate(BindDynamicPasswordScreen)
+                    },
+                )
+                addressMangerComposable(
+                    onBack = {
+                        navController.popBackStack()
+                    },
+                    onEditAddress = {
+                        navController.navigate(EditAddressScreen(it))
+                    },
+                    onCreateAddress = {
+                        navController.navigate(CreateAddressScreen)
+                    },
+                )
+                createAddressComposable(
+                    onBack = {
+                        navController.popBackStack()
+                    },
+                )
+                editAddressComposable(
+                    onBack = {
+                        navController.popBackStack()
+                    },
+                )
+                announceDetailComposable(
                     onBack = {
                         navController.popBackStack()
                     },

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galvavik.android.R
 import com.galvavik.android.screen.uiState.BindDynamicPasswordUiState
 import com.galvavik.android.screen.widget.CustomDialog
@@ -52,7 +52,7 @@ import app.ui.theme.AppTheme
 @Composable
 fun BindDynamicPasswordScreen(
     modifier: Modifier = Modifier,
-    model: BindDynamicPasswordViewModel = viewModel(),
+    model: BindDynamicPasswordViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onHome: () -> Unit = {},
 ) {
@@ -101,12 +101,11 @@ fun BindDynamicPasswordScreen(
 
     if (showBindCodeDialog) {
         EnterBindCodeDialog(
-            description = stringResource(R.string.One_time_password),
-            inputText = uiState.verificationCode,
-            isConfirmEnabled = uiState.verificationCode.length == 6,
-            verificationError = uiState.verificationCodeError,
-            onTextChanged = { onVerificationCodeChanged(it) },
-            onCancel = { showBindCodeDialog = false },
+            title = stringResource(R.string.One_time_password),
+            verificationCode = uiState.verificationCode,
+            errorMsg = uiState.verificationCodeError,
+            onVerificationCodeChanged = { onVerificationCodeChanged(it) },
+            onDismiss = { showBindCodeDialog = false },
             onConfirm = { },
         )
     }
@@ -114,9 +113,9 @@ fun BindDynamicPasswordScreen(
     if (showHintDialog) {
         CustomDialog(
             title = stringResource(R.string.Hint),
-            content = stringResource(R.string.Setup_One_Time_Password_can_make_your_wallet_more_secure__Please_be_sure_to_bind_it_as_soon_as_possible_to_enjoy_more_secure_operations),
-            onConfirm = { showHintDialog = false },
-            onDismiss = { showHintDialog = false },
+            text = stringResource(R.string.Setup_One_Time_Password_can_make_your_wallet_more_secure__Please_be_sure_to_bind_it_as_soon_as_possible_to_enjoy_more_secure_operations),
+            onClick = { showHintDialog = false },
+            onDismissRequest = { showHintDialog = false },
         )
     }
 
@@ -240,7 +239,7 @@ fun NavGraphBuilder.bumblebeeFyiScreenScreenComposable(
     onBack: () -> Unit,
     onHome: () -> Unit,
 ) {
-    // The destination is keyed by the BindDynamicPasswordScreen type. The default viewModel()
+    // The destination is keyed by the BindDynamicPasswordScreen type. The default hiltViewModel()
     // argument scopes the view model to this back stack entry.
     composable<BindDynamicPasswordScreen> {
         BindDynamicPasswordScreen(onBack = onBack, onHome = onHome)

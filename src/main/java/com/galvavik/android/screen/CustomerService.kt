@@ -20,7 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.screen.uiState.CustomerServiceUiState
@@ -30,7 +30,7 @@ import com.galvavik.android.viewModel.CustomerServiceViewModel
 fun CustomerServiceScreen(
     modifier: Modifier = Modifier,
     onBack : ()->Unit = {},
-    model: CustomerServiceViewModel = viewModel()
+    model: CustomerServiceViewModel = hiltViewModel()
 ) {
     val state by model.uiState.collectAsState()
     CustomerServiceScreen(

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
@@ -72,7 +72,7 @@ import app.ui.theme.AppTheme
 fun DepositScreen(
     modifier: Modifier = Modifier,
     chain: String,
-    model: DepositViewModel = viewModel(),
+    model: DepositViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
 ) {
     // Each new state emitted by the view model triggers a recomposition of the stateless overload
@@ -407,18 +407,18 @@ private fun launchSaveImage(
     val bitmap = captureController.captureAsync().await().asAndroidBitmap() ?: return@launch
     // The saved picture is named after the deposit address.
     GalleryBitmapSaver.saveBitmap(
-        context = activity,
+        activity = activity,
         bitmap = bitmap,
         displayName = state.address,
-        onSuccess = { onToastNotify(savedSuccess) },
-        onError = { onToastNotify(savedError) },
+        onSavedSuccess = { onToastNotify(savedSuccess) },
+        onSavedError = { onToastNotify(savedError) },
     )
 }
 
 fun NavGraphBuilder.depositComposable(
     onBack: () -> Unit,
 ) {
-    // The chain comes from the typed route's arguments. The view model from viewModel() is scoped
+    // The chain comes from the typed route's arguments. The view model from hiltViewModel() is scoped
     // to this back stack entry.
     composable<DepositScreen> { backStackEntry ->
         DepositScreen(

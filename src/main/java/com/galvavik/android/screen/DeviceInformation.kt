@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -41,7 +41,7 @@ fun NavGraphBuilder.deviceInformationComposable(
 @Composable
 fun DeviceInformationScreen(
     modifier: Modifier = Modifier,
-    model: DeviceInformationViewModel = viewModel(),
+    model: DeviceInformationViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
 ) {
     // collectAsState recomposes this screen on every new uiState emission.
@@ -58,7 +58,7 @@ fun DeviceInformationScreen(
 ) {
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Toolbar(onClickBack = onBack)
+            Toolbar(onBack = onBack)
 
             Spacer(modifier = Modifier.Companion.padding(8.dp))
             Text(
@@ -67,7 +67,7 @@ fun DeviceInformationScreen(
             )
 
             Spacer(modifier = Modifier.Companion.padding(8.dp))
-            HorizontalButton(name = stringResource(AppResources.string.APP_version), value = "2.0.8")
+            HorizontalButton(label = stringResource(AppResources.string.APP_version), text = "2.0.8")
 
         }
     }

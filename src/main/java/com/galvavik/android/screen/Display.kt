@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -31,7 +31,7 @@ import app.ui.theme.AppTheme
 @Composable
 fun DisplayScreen(
     modifier: Modifier = Modifier,
-    model: DisplayViewModel = viewModel(),
+    model: DisplayViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
 ) {
     // Collects the view model's state and hands it to the stateless overload; remember(model)
@@ -67,13 +67,13 @@ fun DisplayScreen(
         // Both items read the same flag, so exactly one of Light and Dark is shown selected.
         LanguageItem(
             text = stringResource(R.string.Light_mode),
-            selected = !uiState.isDarkModel,
+            checked = !uiState.isDarkModel,
             onClick = remember(onDarkModeChange) { { onDarkModeChange(false) } },
         )
 
         LanguageItem(
             text = stringResource(R.string.Dark_mode),
-            selected = uiState.isDarkModel,
+            checked = uiState.isDarkModel,
             onClick = remember(onDarkModeChange) { { onDarkModeChange(true) } },
         )
     }

@@ -203,8 +203,8 @@ fun HomeScreen(
     // announce and agree are cleared only through the view model callbacks.
     if (showNotYet) {
         NotYetAvailableDialog(
-            onDismiss = { showNotYet = false },
-            onConfirm = { showNotYet = false }
+            onDismissRequest = { showNotYet = false },
+            onClick = { showNotYet = false }
         )
     }
 

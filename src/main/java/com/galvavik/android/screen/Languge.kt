@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.ui.theme.AppTheme
@@ -34,7 +34,7 @@ import androidx.compose.material3.Text
 @Composable
 fun LanguageScreen(
     modifier: Modifier = Modifier,
-    model: LanguageViewModel = viewModel(),
+    model: LanguageViewModel = hiltViewModel(),
     onBack: () -> Unit = {}
 ) {
     val uiState by model.uiState.collectAsState()
@@ -78,8 +78,8 @@ fun LanguageScreen(
                 state.languages.forEach {
                     item {
                         LanguageItem(
-                            label = it.link.label,
-                            selected = it.selected,
+                            text = it.link.label,
+                            checked = it.selected,
                             onClick = {
                                 onSelected(it)
                             }
@@ -92,7 +92,7 @@ fun LanguageScreen(
 }
 
 fun NavGraphBuilder.languageComposable(onBack: () -> Unit) {
-    // The view model comes from the default viewModel() argument, so it is scoped to this
+    // The view model comes from the default hiltViewModel() argument, so it is scoped to this
     // destination's back stack entry.
     composable<LanguageScreen> {
         LanguageScreen(onBack = onBack)
@@ -104,8 +104,8 @@ fun NavGraphBuilder.languageComposable(onBack: () -> Unit) {
 private fun LanguageItemPreview() {
     AppTheme.ThemePreview {
         LanguageItem(
-            label = "",
-            selected = false
+            text = "",
+            checked = false
         )
     }
 }

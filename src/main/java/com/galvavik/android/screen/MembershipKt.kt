@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -35,13 +35,13 @@ import com.galvavik.android.screen.widget.CustomGradientButton
 import com.galvavik.android.screen.widget.HorizontalButton
 import com.galvavik.android.screen.widget.NotYetAvailableDialog
 import com.galvavik.android.screen.widget.Toolbar
-import com.galvavik.android.ui.theme.BeeTheme
+import app.ui.theme.AppTheme
 import com.galvavik.android.viewModel.MembershipViewModel
 
 @Composable
 fun MembershipScreen(
     modifier: Modifier = Modifier,
-    viewModel: MembershipViewModel = viewModel(),
+    viewModel: MembershipViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onSecurityClicked: () -> Unit = {},
     onReceivingAddressClicked: () -> Unit = {},
@@ -118,8 +118,8 @@ fun MembershipScreen(
 
     if (showDialog) {
         NotYetAvailableDialog(
-            onDismiss = { showDialog = false },
-            onConfirm = { showDialog = false }
+            onDismissRequest = { showDialog = false },
+            onClick = { showDialog = false }
         )
     }
 
@@ -223,7 +223,7 @@ private fun MemberInfo(accountName: String, uid: String) {
 @Preview(showBackground = true)
 @Composable
 private fun MembershipScreenPreview() {
-    BeeTheme(null) {
+    AppTheme(null) {
         MembershipScreen(uiState = MembershipUiState())
     }
 }
@@ -234,7 +234,7 @@ private fun MembershipScreenPreview() {
 )
 @Composable
 private fun MembershipScreenPreviewDark() {
-    BeeTheme(null) {
+    AppTheme(null) {
         MembershipScreen(uiState = MembershipUiState())
     }
 }
@@ -252,7 +252,7 @@ fun NavGraphBuilder.membershipComposable(
     onAddressManger: () -> Unit,
 ) {
     // The type argument is the route type that shares its name with these functions. The
-    // viewModel() default in the stateful overload is scoped to this destination's back stack
+    // hiltViewModel() default in the stateful overload is scoped to this destination's back stack
     // entry.
     composable<MembershipScreen> {
         MembershipScreen(

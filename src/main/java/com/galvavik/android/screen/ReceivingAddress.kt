@@ -45,8 +45,8 @@ fun ReceivingAddressScreen(
 
     if (isShowNotYetAvailable) {
         NotYetAvailableDialog(
-            onDismiss = { isShowNotYetAvailable = false },
-            onConfirm = { isShowNotYetAvailable = false },
+            onDismissRequest = { isShowNotYetAvailable = false },
+            onClick = { isShowNotYetAvailable = false },
         )
     }
 
@@ -122,8 +122,8 @@ fun ReceivingAddressScreen(
         )
         CustomDropdownMenu(
             modifier = Modifier.fillMaxWidth(),
-            items = uiState.addressList.map { it.name },
-            selected = uiState.address?.name,
+            dropdownMenuList = uiState.addressList.map { it.name },
+            selectedItem = uiState.address?.name,
             onSelected = { str ->
                 val networkType = NetworkType.entries.find { type -> type.name == str }
                 networkType?.let(onNetworkSelected)

@@ -15,13 +15,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import resources.stringResource
+import app.i18n.stringResource
 import app.ui.theme.AppTheme
-import theme.ThemePreview
-import theme.AppColors
 import com.galvavik.android.R
 import com.galvavik.android.screen.uiState.RemoveAccountUiState
 import com.galvavik.android.screen.widget.CustomGradientButton
@@ -30,13 +28,13 @@ import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.RemoveAccountViewModel
 
 /**
- * The default viewModel() is scoped to the nearest ViewModelStoreOwner, which inside
+ * The default hiltViewModel() is scoped to the nearest ViewModelStoreOwner, which inside
  * removeAccountComposable is the navigation back stack entry.
  */
 @Composable
 fun RemoveAccountScreen(
     modifier: Modifier = Modifier,
-    model: RemoveAccountViewModel = viewModel(),
+    model: RemoveAccountViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onLogout: () -> Unit = {},
     onBindDynamicPassword: () -> Unit = {},
@@ -94,7 +92,7 @@ fun RemoveAccountScreen(
         Spacer(modifier = Modifier.padding(8.dp))
         Text(
             text = stringResource(R.string.Delete_Account),
-            color = AppColors.titleText,
+            color = AppTheme.extendedColors.titleText,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -114,10 +112,10 @@ fun RemoveAccountScreen(
                 .padding(top = 4.dp)
                 .fillMaxWidth(),
             isError = uiState.verificationCodeError.isNotEmpty(),
-            errorText = uiState.verificationCodeError,
-            placeholder = stringResource(R.string.Please_enter_verification_code),
-            showSendCode = true,
-            sendCodeTime = uiState.sendCodeTime,
+            errorMessage = uiState.verificationCodeError,
+            placeholderText = stringResource(R.string.Please_enter_verification_code),
+            enabledSendCode = true,
+            sendTime = uiState.sendCodeTime,
             onSendCode = onSendCode
         )
         Spacer(modifier = Modifier.padding(8.dp))
@@ -134,8 +132,8 @@ fun RemoveAccountScreen(
                 .padding(top = 4.dp)
                 .fillMaxWidth(),
             isError = uiState.dynamicPasswordError.isNotEmpty(),
-            errorText = uiState.dynamicPasswordError,
-            placeholder = stringResource(R.string.Please_enter_one_time_password),
+            errorMessage = uiState.dynamicPasswordError,
+            placeholderText = stringResource(R.string.Please_enter_one_time_password),
         )
         Spacer(modifier = Modifier.padding(8.dp))
         // Only the verification code gates Confirm. An empty one-time password still leaves the
@@ -153,7 +151,7 @@ fun RemoveAccountScreen(
 @Composable
 @Preview
 private fun RemoveAccountScreenPreview() {
-    ThemePreview(null) {
+    AppTheme(null) {
         // uiState has no default, so this no-argument call resolves to the view-model overload.
         RemoveAccountScreen()
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -45,7 +45,7 @@ import app.ui.theme.AppTheme
 @Composable
 fun ResetOneTimePasswordScreen(
     modifier: Modifier = Modifier,
-    model: ResetOneTimePasswordViewModel = viewModel(),
+    model: ResetOneTimePasswordViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onCustomerService: () -> Unit = {},
     onGoLogin: () -> Unit = {},
@@ -102,7 +102,7 @@ fun ResetOneTimePasswordScreen(
             currentLang = state.currentLang,
             links = state.links,
             onBack = onBack,
-            onLangChange = onLangChange
+            onSelected = onLangChange
         )
         Spacer(
             modifier = Modifier.padding(8.dp)
@@ -137,8 +137,8 @@ fun ResetOneTimePasswordScreen(
                     top = 4.dp
                 ).fillMaxWidth(),
                 isError = state.emailError.isNotEmpty(),
-                errorText = state.emailError,
-                placeholder = stringResource(R.string.Please_enter_email),
+                errorMessage = state.emailError,
+                placeholderText = stringResource(R.string.Please_enter_email),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
@@ -162,13 +162,13 @@ fun ResetOneTimePasswordScreen(
                 modifier = Modifier.padding(
                     top = 4.dp
                 ).fillMaxWidth(),
-                isPassword = true,
-                hidePassword = state.isHidePassword,
-                onHidePasswordChange = onHidePasswordChange,
-                errorText = state.passwordError,
+                enabledPassword = true,
+                isHidePassword = state.isHidePassword,
+                onPasswordHideChange = onHidePasswordChange,
+                errorMessage = state.passwordError,
                 onValueChange = onPasswordChange,
                 isError = state.passwordError.isNotEmpty(),
-                placeholder = stringResource(R.string.Please_enter_password),
+                placeholderText = stringResource(R.string.Please_enter_password),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done
@@ -191,12 +191,12 @@ fun ResetOneTimePasswordScreen(
                 modifier = Modifier.padding(
                     top = 4.dp
                 ).fillMaxWidth(),
-                placeholder = stringResource(R.string.Please_enter_verification_code),
+                placeholderText = stringResource(R.string.Please_enter_verification_code),
                 isError = state.verificationCodeError.isNotEmpty(),
-                errorText = state.verificationCodeError,
+                errorMessage = state.verificationCodeError,
                 singleLine = true,
                 onSendCode = onSendCode,
-                sendCodeTime = state.sendCodeTime,
+                sendTime = state.sendCodeTime,
             )
             Spacer(
                 modifier = Modifier.padding(8.dp)
@@ -252,7 +252,7 @@ fun NavGraphBuilder.resetOneTimePasswordComposable(
     onGoLogin: () -> Unit,
 ) {
     // The route is keyed by the type ResetOneTimePasswordScreen. Inside a nav destination,
-    // viewModel() is scoped to this back stack entry, so the ViewModel lasts as long as the entry
+    // hiltViewModel() is scoped to this back stack entry, so the ViewModel lasts as long as the entry
     // does.
     composable<ResetOneTimePasswordScreen> {
         ResetOneTimePasswordScreen(

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -27,8 +27,8 @@ import com.galvavik.android.screen.widget.HorizontalButton
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.SecurityViewModel
 
-import theme.BeefyTheme
-import theme.DarkPrimary500
+import app.ui.theme.AppTheme
+import app.ui.theme.DarkPrimary
 
 fun NavGraphBuilder.securityComposable(
     onBack: () -> Unit,
@@ -55,7 +55,7 @@ fun NavGraphBuilder.securityComposable(
 @Composable
 fun SecurityScreen(
     modifier: Modifier = Modifier,
-    model: SecurityViewModel = viewModel(),
+    model: SecurityViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onChangePasswordClicked: () -> Unit = {},
     onBindDynamicPasswordClicked: () -> Unit = {},
@@ -120,22 +120,22 @@ fun SecurityScreen(
         )
         HorizontalButton(
             stringResource(R.string.Setup_One_Time_Password),
-            subText = if (uiState.isGoogleSecret()) stringResource(R.string.Already_binded) else null,
+            subText = if (uiState.isGoogleSecret) stringResource(R.string.Already_binded) else null,
             // setup is only offered while no one-time password is bound yet
             onClick = {
-                if (!uiState.isGoogleSecret()) onBindDynamicPasswordClicked()
+                if (!uiState.isGoogleSecret) onBindDynamicPasswordClicked()
             },
         )
         // The reset row is shown only once a one-time password is bound, which pairs with the
         // setup row above ignoring clicks in that state.
-        if (uiState.isGoogleSecret())
+        if (uiState.isGoogleSecret)
             HorizontalButton(
                 stringResource(R.string.Reset_One_Time_Password),
                 onClick = { onOneTimePasswordClicked() }
             )
         HorizontalButton(
             stringResource(R.string.Passkey_management),
-            subText = when (uiState.isPasskey()) {
+            subText = when (uiState.isPasskey) {
                 true -> stringResource(R.string.On)
                 else -> stringResource(R.string.Off)
             },
@@ -143,7 +143,7 @@ fun SecurityScreen(
         )
         HorizontalButton(
             stringResource(R.string.Delete_Account),
-            textColor = DarkPrimary500,
+            textColor = DarkPrimary,
             onClick = onRemoveAccount
         )
     }
@@ -152,9 +152,9 @@ fun SecurityScreen(
 @Preview
 @Composable
 private fun SecurityScreenPreview() {
-    BeefyTheme(null) {
+    AppTheme(null) {
         Surface {
-            // This goes through the overload whose model defaults to viewModel(), so the preview
+            // This goes through the overload whose model defaults to hiltViewModel(), so the preview
             // obtains a SecurityViewModel as well.
             SecurityScreen()
         }
@@ -164,7 +164,7 @@ private fun SecurityScreenPreview() {
 @Preview(locale = "zh")
 @Composable
 private fun SecurityScreenPreviewZH() {
-    BeefyTheme(null) {
+    AppTheme(null) {
         Surface {
             SecurityScreen()
         }
@@ -174,7 +174,7 @@ private fun SecurityScreenPreviewZH() {
 @Preview(locale = "en")
 @Composable
 private fun SecurityScreenPreviewEN() {
-    BeefyTheme(null) {
+    AppTheme(null) {
         Surface {
             SecurityScreen()
         }
@@ -184,7 +184,7 @@ private fun SecurityScreenPreviewEN() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun SecurityScreenPreviewDark() {
-    BeefyTheme(null) {
+    AppTheme(null) {
         Surface {
             SecurityScreen()
         }

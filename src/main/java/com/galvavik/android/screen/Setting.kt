@@ -15,8 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.onPauseOrDispose
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.ui.theme.AppTheme
@@ -29,7 +28,7 @@ import com.galvavik.android.viewModel.SettingViewModel
 @Composable
 fun SettingScreen(
     modifier: Modifier = Modifier,
-    model: SettingViewModel = viewModel(),
+    model: SettingViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onLanguageClicked: () -> Unit = {},
     onDisplayClicked: () -> Unit = {}
@@ -71,7 +70,7 @@ fun SettingScreen(
             label = stringResource(R.string.Language), text = uiState.currentLabel, onClick = onLanguageClicked
         )
         HorizontalButton(
-            label = stringResource(R.string.Display), text = if (uiState.isDarkModel()) {
+            label = stringResource(R.string.Display), text = if (uiState.isDarkModel) {
                 stringResource(R.string.Dark_mode)
             } else {
                 stringResource(R.string.Light_mode)
@@ -107,7 +106,7 @@ fun NavGraphBuilder.settingComposable(
 ) {
     // The type argument is the route object, not the composable function of the same name.
     composable<SettingScreen> {
-        // The ViewModel defaults to viewModel(), scoped to this back stack entry.
+        // The ViewModel defaults to hiltViewModel(), scoped to this back stack entry.
         SettingScreen(onBack = onBack, onLanguageClicked = onLanguageClicked, onDisplayClicked = onDisplayClicked)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.enums.StartType
@@ -16,7 +16,7 @@ import com.galvavik.android.viewModel.StartViewModel
 @Composable
 fun StartScreen(
     modifier: Modifier = Modifier,
-    model: StartViewModel = viewModel(),
+    model: StartViewModel = hiltViewModel(),
     onLogin: () -> Unit = {},
     onHome: () -> Unit = {}
 ) {

@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -57,7 +58,7 @@ import androidx.compose.ui.unit.sp
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
@@ -74,10 +75,10 @@ import com.galvavik.android.screen.withdrawSecurity.ConfirmOrderScreen
 import com.galvavik.android.viewModel.WithdrawViewModel
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
-import logging.AppLogger
-import theme.AccentColor
+import com.galvavik.android.AppLogger
+import app.ui.theme.LightPrimary
 import app.ui.theme.AppTheme
-import util.customClickable
+import com.galvavik.android.utility.debouncedClickable
 
 /**
  * Stateful entry point: it collects ViewModel state, turns transaction state into navigation, runs
@@ -86,7 +87,7 @@ import util.customClickable
 @Composable
 fun WithdrawScreen(
     modifier: Modifier = Modifier,
-    viewModel: WithdrawViewModel = viewModel(),
+    viewModel: WithdrawViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onConfirmOrder: (ConfirmOrderScreen) -> Unit = {},
     onWithdrawHistory: (Int) -> Unit = {},
@@ -112,8 +113,8 @@ fun WithdrawScreen(
                     ConfirmOrderScreen(
                         chain = uiState.chain,
                         coin = uiState.coin,
-                        address = uiState.address,
-                        withdrawalAmount = uiState.withdrawalAmount,
+                        toAddress = uiState.address,
+                        amount = uiState.withdrawalAmount,
                         amountReceived = uiState.amountReceived,
                         fee = uiState.fee,
                     ),
@@ -122,10 +123,9 @@ fun WithdrawScreen(
 
             else -> {}
         }
-        onDispose {
-            // Runs on every key change as well as on exit, not only when leaving the screen.
-            viewModel.initCredRequest()
-        }
+        // Runs on every key change as well as on exit, not only when leaving the screen: the
+        // transaction state goes back to NON once its navigation has fired.
+        WithdrawDisposeEffect(viewModel)
     }
     // Runs on every resume, including a return from the confirmation or address manager screens,
     // so balance and quick withdrawal state are read again. There is nothing to undo on pause.
@@ -133,7 +133,7 @@ fun WithdrawScreen(
         viewModel.updateBalance()
         viewModel.checkQuickWithdrawalState()
 
-        onPauseOrDispose {}
+        WithdrawPauseOrDisposeEffect(this)
     }
     // Keyed on the whole uiState, so this restarts on every state change, and a change while the
     // credential prompt is open cancels the running request. It returns at once when no request is
@@ -231,22 +231,21 @@ fun WithdrawScreen(
     if (uiState.quickWithdrawalDialog) {
         EnterBindCodeDialog(
             title = stringResource(R.string.Please_enter_transaction_password),
-            value = uiState.quickWithdrawalVerificationCode,
-            onValueChange = onVerificationCodeChange,
-            isError = uiState.quickWithdrawalVerificationCode.length == 6,
-            errorMessage = uiState.quickWithdrawalError,
+            verificationCode = uiState.quickWithdrawalVerificationCode,
+            onVerificationCodeChanged = onVerificationCodeChange,
+            errorMsg = uiState.quickWithdrawalError,
             onDismiss = { onQuickWithdrawalDialogChange(false) },
-            onComplete = {},
+            onConfirm = {},
         )
     }
     if (uiState.isCommonAddressDialog) {
         CommonAddressDialog(
             modifier = Modifier,
-            addresses = emptyList(),
-            commonAddressList = uiState.commonAddressList,
+            chain = emptyList(),
+            addressList = uiState.commonAddressList,
             search = uiState.search,
             onSearchChange = onSearchChange,
-            onContactSelected = onContactSelected,
+            onAddressClick = onContactSelected,
             onAddressManager = {
                 onCommonAddressChange(false)
                 onAddressManager()
@@ -278,16 +277,16 @@ fun WithdrawScreen(
         Spacer(modifier = Modifier.padding(16.dp))
         Title(text = stringResource(R.string.Network))
         CustomDropdownMenu(
-            items = uiState.chainList.map { it.name },
-            selected = uiState.chain,
-            onSelect = onChainChange,
+            dropdownMenuList = uiState.chainList.map { it.name },
+            selectedItem = uiState.chain,
+            onSelected = onChainChange,
         )
         Spacer(modifier = Modifier.padding(8.dp))
         Title(text = stringResource(R.string.Token_type))
         CustomDropdownMenu(
-            items = uiState.tokenTypeList.map { it.name },
-            selected = uiState.coin,
-            onSelect = onCoinChange,
+            dropdownMenuList = uiState.tokenTypeList.map { it.name },
+            selectedItem = uiState.coin,
+            onSelected = onCoinChange,
         )
         Spacer(modifier = Modifier.padding(8.dp))
         Row {
@@ -298,9 +297,9 @@ fun WithdrawScreen(
             Title(
                 modifier = Modifier
                     .weight(1f)
-                    .customClickable { onCommonAddressChange(true) },
+                    .debouncedClickable { onCommonAddressChange(true) },
                 text = stringResource(R.string.User_Contacts_List),
-                color = AccentColor,
+                color = LightPrimary,
                 textAlign = TextAlign.End,
             )
         }
@@ -482,6 +481,7 @@ private fun HintBar(
  * scan icon shows only when enabledScan is set.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun ReceivingAddressTextField(
     modifier: Modifier = Modifier,
     value: String,

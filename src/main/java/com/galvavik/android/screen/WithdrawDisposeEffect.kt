@@ -1,9 +1,9 @@
 package com.galvavik.android.screen
 
-import O.J_2
+import androidx.compose.runtime.DisposableEffectResult
 import com.galvavik.android.viewModel.WithdrawViewModel
 
-class WithdrawDisposeEffect(private val viewModel: WithdrawViewModel) : J_2 {
+class WithdrawDisposeEffect(private val viewModel: WithdrawViewModel) : DisposableEffectResult {
     /**
      * Disposing this effect re-initialises the view model's transaction state through
      * initTransactionState.

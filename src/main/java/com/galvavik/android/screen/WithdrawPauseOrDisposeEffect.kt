@@ -1,11 +1,11 @@
 package com.galvavik.android.screen
 
-import R1.h
-import R1.i
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 class WithdrawPauseOrDisposeEffect(
-    private val owner: i
-) : h {
+    private val owner: LifecycleResumePauseEffectScope
+) : LifecyclePauseOrDisposeEffectResult {
     /**
      * Pausing or disposing this effect performs no work.
      */

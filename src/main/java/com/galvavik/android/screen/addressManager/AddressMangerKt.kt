@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -39,14 +39,14 @@ import com.galvavik.android.screen.widget.CustomTextFieldHidePassword
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.AddressMangerViewModel
 import app.ui.theme.AppTheme
-import util.noRippleClickable
+import com.galvavik.android.utility.debouncedClickable
 
 /**
  * Stateful entry point. It reads state from the ViewModel and passes it to the stateless overload
- * below. Inside a navigation destination, viewModel() is scoped to that back stack entry.
+ * below. Inside a navigation destination, hiltViewModel() is scoped to that back stack entry.
  */
 @Composable
-fun AddressMangerScreen(modifier: Modifier = Modifier, model: AddressMangerViewModel = viewModel(),
+fun AddressMangerScreen(modifier: Modifier = Modifier, model: AddressMangerViewModel = hiltViewModel(),
                         onBack: () -> Unit = {},
                         onEditAddress: (AddressId: Int) -> Unit = {},
                         onCreateAddress: () -> Unit = {}
@@ -107,7 +107,7 @@ fun AddressMangerScreen(modifier: Modifier = Modifier, state: AddressMangerUiSta
             // stable key also lets animateItem follow an item when the list changes.
             items(state.addressList, key = { it.id }) { address ->
                 AddressItem(
-                    Modifier.noRippleClickable { onEditAddress(address.id) }.animateItem(),
+                    Modifier.debouncedClickable { onEditAddress(address.id) }.animateItem(),
                     address,
                     true
                 )
@@ -135,7 +135,7 @@ private fun SearchBar(
     CustomTextFieldHidePassword(
         value = text, onValueChange = onChange,
         modifier.fillMaxWidth(),
-        placeholder = stringResource(R.string.Search),
+        placeholderText = stringResource(R.string.Search),
         leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) })
 }
 

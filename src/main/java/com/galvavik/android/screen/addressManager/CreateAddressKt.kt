@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import android.content.ClipboardManager
@@ -45,12 +45,11 @@ import com.galvavik.android.viewModel.CreateAddressViewModel
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.ui.theme.AppTheme
-import theme.appColors
 
 @Composable
 fun CreateAddressScreen(
     modifier: Modifier = Modifier,
-    viewModel: CreateAddressViewModel = viewModel(),
+    viewModel: CreateAddressViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -130,34 +129,33 @@ fun CreateAddressScreen(
             value = state.alias,
             onValueChange = onAliasChange,
             modifier = Modifier.fillMaxWidth(),
-            hasError = state.aliasError.length > 0,
-            placeholder = stringResource(R.string.Please_type_alias),
+            isError = state.aliasError.length > 0,
+            placeholderText = stringResource(R.string.Please_type_alias),
             errorMessage = state.aliasError,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
         )
         Spacer(modifier = Modifier.padding(8.dp))
         Title(text = stringResource(R.string.Network))
         CustomDropdownMenu(
-            items = state.chains,
-            selected = state.chain,
+            dropdownMenuList = state.chains,
+            selectedItem = state.chain,
             onSelected = onChainChange,
-            hasError = state.chainError,
+            label = state.chainError,
         )
         Spacer(modifier = Modifier.padding(8.dp))
         Title(text = stringResource(R.string.Address))
         ReceivingAddressTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.address,
-            placeholder = stringResource(R.string.Please_enter_the_address),
-            hasError = state.addressError.length > 0,
+            placeholderText = stringResource(R.string.Please_enter_the_address),
+            isError = state.addressError.length > 0,
             errorMessage = state.addressError,
             onValueChange = onAddressChange,
-            readOnly = false,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            onQrCodeClick = {
+            onScan = {
                 imePicker.launch(ScanOptions())
             },
-            onPasteClick = {
+            onPaste = {
                 pasteFromClipboard(clipboardManager, onAddressChange)
             },
         )
@@ -175,7 +173,7 @@ private fun Title(
     modifier: Modifier = Modifier,
     text: String,
     fontSize: TextUnit = 16.sp,
-    color: Color = appColors().text,
+    color: Color = AppTheme.extendedColors.text,
     fontWeight: FontWeight = FontWeight.Bold,
     textAlign: TextAlign? = null,
 ) {
@@ -200,7 +198,7 @@ private fun CreateAddressScreenPreview() {
 }
 
 fun NavGraphBuilder.createAddressComposable(onBack: () -> Unit = {}) {
-    // The view model comes from the default viewModel(), so it is scoped to this destination's
+    // The view model comes from the default hiltViewModel(), so it is scoped to this destination's
     // back-stack entry and survives recomposition while the entry stays on the stack.
     composable<CreateAddressScreen> {
         CreateAddressScreen(

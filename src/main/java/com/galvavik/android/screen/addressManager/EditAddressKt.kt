@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -52,7 +52,7 @@ import timber.log.Timber
 @Composable
 fun EditAddressScreen(
     modifier: Modifier = Modifier,
-    model: EditAddressViewModel = viewModel(),
+    model: EditAddressViewModel = hiltViewModel(),
     onBack: () -> Unit = {}
 ) {
     val uiState by model.uiState.collectAsState()
@@ -117,13 +117,13 @@ fun EditAddressScreen(
         // the address is kept.
         CustomDialog(
             title = stringResource(R.string.Hint),
-            message = stringResource(R.string.Delete_confirmation),
-            onConfirm = {
+            text = stringResource(R.string.Delete_confirmation),
+            onClick = {
                 onRemoveAddress()
                 onCheckRemoveAddressDialog(false)
             },
-            confirmText = stringResource(R.string.Confirm),
-            onDismiss = { onCheckRemoveAddressDialog(false) }
+            closeButtonText = stringResource(R.string.Confirm),
+            onDismissRequest = { onCheckRemoveAddressDialog(false) }
         )
     }
 
@@ -146,9 +146,9 @@ fun EditAddressScreen(
             value = state.alias,
             onValueChange = onAliasChange,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = stringResource(R.string.Please_type_alias),
+            placeholderText = stringResource(R.string.Please_type_alias),
             isError = state.aliasError.isNotEmpty(),
-            errorText = state.aliasError,
+            errorMessage = state.aliasError,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
         )
         Spacer(Modifier.padding(8.dp))
@@ -156,18 +156,17 @@ fun EditAddressScreen(
         Title(text = stringResource(R.string.Network))
         // chainError is passed as a flag, unlike alias and address, whose error text doubles as
         // the flag when non-empty.
-        CustomDropdownMenu(items = state.chains, selected = state.chain, isError = state.chainError, onSelect = onChainChange)
+        CustomDropdownMenu(dropdownMenuList = state.chains, selectedItem = state.chain, label = state.chainError, onSelected = onChainChange)
         Spacer(Modifier.padding(8.dp))
 
         Title(text = stringResource(R.string.Address))
         ReceivingAddressTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.address,
-            placeholder = stringResource(R.string.Please_enter_the_address),
+            placeholderText = stringResource(R.string.Please_enter_the_address),
             isError = state.addressError.isNotEmpty(),
-            errorText = state.addressError,
+            errorMessage = state.addressError,
             onValueChange = onAddressChange,
-            readOnly = false,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             onScan = {
                 scanLauncher.launch(ScanOptions())
@@ -217,7 +216,7 @@ fun NavGraphBuilder.editAddressComposable(
     onBack: () -> Unit = {}
 ) {
     // Registers the destination under the EditAddressScreen route type. The screen gets its view
-    // model from the default viewModel() factory, and only onBack is supplied here.
+    // model from the default hiltViewModel() factory, and only onBack is supplied here.
     composable<EditAddressScreen> {
         EditAddressScreen(onBack = onBack)
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -29,8 +29,8 @@ import com.galvavik.android.screen.widget.CustomGradientButton
 import com.galvavik.android.screen.widget.CustomTextFieldSentCode
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.ChangePasswordEmailVerificationViewModel
-import theme.ThemePreview
-import theme.appColors
+import app.ui.theme.ThemePreview
+import app.ui.theme.AppTheme
 
 /**
  * Stateful entry point: it collects the view model's state and forwards events. The stateless
@@ -39,7 +39,7 @@ import theme.appColors
 @Composable
 fun ChangePasswordEmailVerificationScreen(
     modifier: Modifier = Modifier,
-    viewModel: ChangePasswordEmailVerificationViewModel = viewModel(),
+    viewModel: ChangePasswordEmailVerificationViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onConfirm: (String, String) -> Unit
 ) {
@@ -112,13 +112,13 @@ fun ChangePasswordEmailVerificationScreen(
         Box(
             Modifier
                 .fillMaxWidth()
-                .background(appColors().inputBackground, RoundedCornerShape(8.dp))
+                .background(AppTheme.extendedColors.inputBackground, RoundedCornerShape(8.dp))
         ) {
             // 邮箱地址
             Text(
                 text = uiState.email,
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
-                color = appColors().inputText,
+                color = AppTheme.extendedColors.inputText,
                 fontSize = 16.sp
             )
         }
@@ -137,10 +137,10 @@ fun ChangePasswordEmailVerificationScreen(
             onValueChange = onCodeChange,
             modifier = Modifier.fillMaxWidth(),
             isError = uiState.verificationCodeError.isNotEmpty(),
-            errorText = uiState.verificationCodeError,
-            placeholder = stringResource(R.string.Please_enter_verification_code),
+            errorMessage = uiState.verificationCodeError,
+            placeholderText = stringResource(R.string.Please_enter_verification_code),
             singleLine = true,
-            sendCodeTime = uiState.sendCodeTime,
+            sendTime = uiState.sendCodeTime,
             onSendCode = onSendCode
         )
 
@@ -188,7 +188,7 @@ fun NavGraphBuilder.changePasswordEmailVerificationComposable(
 ) {
     // The destination is keyed by the type argument, not by the function of the same name.
     composable<ChangePasswordEmailVerificationScreen> {
-        // No view model is passed, so viewModel() is resolved from the owner in scope, which
+        // No view model is passed, so hiltViewModel() is resolved from the owner in scope, which
         // inside a navigation destination is its back stack entry.
         ChangePasswordEmailVerificationScreen(onBack = onBack, onConfirm = onConfirm)
     }

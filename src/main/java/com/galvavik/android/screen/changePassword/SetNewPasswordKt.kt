@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -81,7 +81,7 @@ private fun SetNewPasswordPreviewEN() {
 @Composable
 fun SetNewPasswordScreen(
     modifier: Modifier = Modifier,
-    viewModel: SetNewPasswordViewModel = viewModel(),
+    viewModel: SetNewPasswordViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onConfirm: () -> Unit = {},
 ) {
@@ -160,12 +160,12 @@ fun SetNewPasswordScreen(
                 onValueChange = onOldPasswordChange,
                 modifier = Modifier.fillMaxWidth(),
                 isError = uiState.oldPasswordError.isNotEmpty(),
-                errorText = uiState.oldPasswordError,
-                placeholder = stringResource(R.string.Please_enter_the_original_password),
+                errorMessage = uiState.oldPasswordError,
+                placeholderText = stringResource(R.string.Please_enter_the_original_password),
                 singleLine = true,
-                hidePassword = uiState.hidePassword,
+                isHidePassword = uiState.hidePassword,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-                onHideToggle = onHidePasswordToggle,
+                onPasswordHideChange = onHidePasswordToggle,
             )
 
             Spacer(modifier = Modifier.padding(8.dp))
@@ -179,12 +179,12 @@ fun SetNewPasswordScreen(
                 onValueChange = onNewPasswordChange,
                 modifier = Modifier.fillMaxWidth(),
                 isError = uiState.passwordError.isNotEmpty(),
-                errorText = uiState.passwordError,
-                placeholder = stringResource(R.string.Please_enter_new_password),
+                errorMessage = uiState.passwordError,
+                placeholderText = stringResource(R.string.Please_enter_new_password),
                 singleLine = true,
-                hidePassword = uiState.hidePassword,
+                isHidePassword = uiState.hidePassword,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-                onHideToggle = onHidePasswordToggle,
+                onPasswordHideChange = onHidePasswordToggle,
             )
 
             Spacer(modifier = Modifier.padding(8.dp))
@@ -200,12 +200,12 @@ fun SetNewPasswordScreen(
                 onValueChange = onConfirmPasswordChange,
                 modifier = Modifier.fillMaxWidth(),
                 isError = uiState.confirmPasswordError.isNotEmpty(),
-                errorText = uiState.confirmPasswordError,
-                placeholder = stringResource(R.string.Re_enter_password),
+                errorMessage = uiState.confirmPasswordError,
+                placeholderText = stringResource(R.string.Re_enter_password),
                 singleLine = true,
-                hidePassword = uiState.hidePassword,
+                isHidePassword = uiState.hidePassword,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                onHideToggle = onHidePasswordToggle,
+                onPasswordHideChange = onHidePasswordToggle,
             )
 
             Spacer(modifier = Modifier.padding(14.dp))

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -51,13 +51,12 @@ import com.galvavik.android.screen.widget.CustomTextFieldHidePassword
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.LoginViewModel
 import app.ui.theme.AppTheme
-import theme.appColors
-import util.noRippleClickable
+import com.galvavik.android.utility.debouncedClickable
 
 @Composable
 fun LoginScreen(
     modifier: Modifier = Modifier,
-    model: LoginViewModel = viewModel(),
+    model: LoginViewModel = hiltViewModel(),
     onLogin: (LoginVerificationType, String, String) -> Unit,
     onSignUp: () -> Unit = {},
     onHome: () -> Unit = {},
@@ -171,8 +170,8 @@ fun LoginScreen(
         Toolbar(
             currentLang = uiState.currentLang,
             links = uiState.links,
-            showBackButton = false,
-            onLangChange = onLangChange
+            showBack = false,
+            onSelected = onLangChange
         )
         Spacer(Modifier.padding(8.dp))
         Text(
@@ -184,7 +183,7 @@ fun LoginScreen(
             Column(modifier = Modifier.align(Alignment.Center)) {
                 Text(
                     text = stringResource(R.string.Mail),
-                    color = appColors().textPrimary,
+                    color = AppTheme.extendedColors.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -195,8 +194,8 @@ fun LoginScreen(
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
                     isError = uiState.emailError.isNotEmpty(),
-                    errorText = uiState.emailError,
-                    placeholder = stringResource(R.string.Please_enter_email),
+                    errorMessage = uiState.emailError,
+                    placeholderText = stringResource(R.string.Please_enter_email),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next
@@ -205,7 +204,7 @@ fun LoginScreen(
                 Spacer(Modifier.padding(8.dp))
                 Text(
                     text = stringResource(R.string.Password),
-                    color = appColors().textPrimary,
+                    color = AppTheme.extendedColors.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -216,21 +215,21 @@ fun LoginScreen(
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
                     isError = uiState.passwordError.isNotEmpty(),
-                    errorText = uiState.passwordError,
-                    placeholder = stringResource(R.string.Please_enter_password),
-                    isPassword = true,
-                    hidePassword = uiState.isHidePassword,
+                    errorMessage = uiState.passwordError,
+                    placeholderText = stringResource(R.string.Please_enter_password),
+                    enabledPassword = true,
+                    isHidePassword = uiState.isHidePassword,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                    onToggleVisibility = onToggleVisibility
+                    onPasswordHideChange = onToggleVisibility
                 )
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .noRippleClickable { onForgotClick.invoke() }
+                        .debouncedClickable { onForgotClick.invoke() }
                 ) {
                     Text(
                         text = stringResource(R.string.Forgot_password),
@@ -264,7 +263,7 @@ fun LoginScreen(
                     )
                     Text(
                         text = stringResource(R.string.Register),
-                        modifier = Modifier.noRippleClickable { onRegisterClick.invoke() },
+                        modifier = Modifier.debouncedClickable { onRegisterClick.invoke() },
                         color = Color(0xFFF18022),
                         fontSize = 16.sp
                     )
@@ -281,7 +280,7 @@ fun PasskeyView(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .noRippleClickable { onClick.invoke() },
+            .debouncedClickable { onClick.invoke() },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
@@ -305,7 +304,7 @@ fun NavGraphBuilder.loginComposable(
     onHome: () -> Unit = {},
     onAnnounceDetail: (Announcement) -> Unit = {}
 ) {
-    // The destination is keyed on the LoginScreen type, and the viewModel() inside is scoped to
+    // The destination is keyed on the LoginScreen type, and the hiltViewModel() inside is scoped to
     // this back-stack entry.
     composable<LoginScreen> {
         LoginScreen(

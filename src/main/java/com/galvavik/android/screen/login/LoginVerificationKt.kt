@@ -31,7 +31,7 @@ import com.galvavik.android.screen.widget.CustomGradientButton
 import com.galvavik.android.screen.widget.CustomTextFieldSentCode
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.LoginVerificationViewModel
-import modifier.clickable
+import androidx.compose.foundation.clickable
 import app.ui.theme.AppTheme
 import kotlin.reflect.typeOf
 
@@ -155,9 +155,9 @@ fun LoginVerificationScreen(
                         .fillMaxWidth(),
                     isError = uiState.verificationCodeError.isNotEmpty(),
                     errorMessage = uiState.verificationCodeError,
-                    label = stringResource(R.string.Please_enter_verification_code),
-                    showSendCodeButton = true,
-                    sendCodeTime = uiState.sendCodeTime,
+                    placeholderText = stringResource(R.string.Please_enter_verification_code),
+                    enabledSendCode = true,
+                    sendTime = uiState.sendCodeTime,
                     onSendCode = onSendCodeClick
                 )
             }
@@ -173,7 +173,7 @@ fun LoginVerificationScreen(
                         .fillMaxWidth(),
                     isError = uiState.verificationCodeError.isNotEmpty(),
                     errorMessage = uiState.verificationCodeError,
-                    label = stringResource(R.string.Please_enter_one_time_password)
+                    placeholderText = stringResource(R.string.Please_enter_one_time_password)
                 )
 
                 Spacer(modifier = Modifier.padding(8.dp))

@@ -28,7 +28,7 @@ import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.CreateCredentialException
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -42,7 +42,7 @@ import app.ui.theme.AppTheme
 @Composable
 fun AddPasskeyScreen(
     modifier: Modifier = Modifier,
-    viewModel: AddPasskeyViewModel = viewModel(),
+    viewModel: AddPasskeyViewModel = hiltViewModel(),
     onBack: () -> Unit = {}
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -129,7 +129,7 @@ fun AddPasskeyScreen(
             value = uiState.alias,
             onValueChange = onAliasChange,
             modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
-            placeholder = stringResource(R.string.Please_type_alias),
+            placeholderText = stringResource(R.string.Please_type_alias),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
@@ -152,7 +152,7 @@ fun AddPasskeyScreen(
 fun NavGraphBuilder.addPasskeyComposable(
     onBack: () -> Unit = {}
 ) {
-    // viewModel() inside this destination is scoped to its back stack entry.
+    // hiltViewModel() inside this destination is scoped to its back stack entry.
     composable<AddPasskey> {
         AddPasskeyScreen(
             onBack = onBack

@@ -78,10 +78,10 @@ fun EditPasskeyScreen(
     // onDelete is passed on unchanged.
     if (uiState.isDeleteDialog) {
         DeleteDialog(
-            title = stringResource(R.string.Hint),
+            hint = stringResource(R.string.Hint),
             text = stringResource(R.string.Remove_passkey_cant_restore),
-            onDelete = onDelete,
-            onDismiss = { onDialogChange(false) }
+            onConfirm = onDelete,
+            onDismissRequest = { onDialogChange(false) }
         )
     }
     // A click anywhere on the column clears focus, which also closes the keyboard.
@@ -108,7 +108,7 @@ fun EditPasskeyScreen(
             value = uiState.alias,
             onValueChange = onAliasChange,
             modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
-            placeholder = stringResource(R.string.Please_type_alias),
+            placeholderText = stringResource(R.string.Please_type_alias),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 onDone = {

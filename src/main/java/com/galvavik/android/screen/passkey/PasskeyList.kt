@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import com.galvavik.android.R
 import com.galvavik.android.model.api.response.CredentialResponse
@@ -34,7 +34,7 @@ import androidx.navigation.compose.composable
 @Composable
 fun PasskeyListScreen(
     modifier: Modifier = Modifier,
-    viewModel: PasskeyListViewModel = viewModel(),
+    viewModel: PasskeyListViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     editPasskey: (CredentialResponse) -> Unit = {},
     onAddPasskey: () -> Unit,
@@ -165,7 +165,7 @@ fun NavGraphBuilder.passkeyListComposable(
     editPasskey: (CredentialResponse) -> Unit = {},
     onAddPasskey: () -> Unit = {},
 ) {
-    // No ViewModel is passed here, so the default viewModel() is used, scoped to this
+    // No ViewModel is passed here, so the default hiltViewModel() is used, scoped to this
     // destination's back stack entry.
     composable<PasskeyListScreen> {
         PasskeyListScreen(

@@ -66,14 +66,14 @@ fun QuickWithdrawalScreen(
     if (showDialog.value){
         // Only the left button confirms; the right button just dismisses without touching the
         // setting.
-        CustomDialog(content = stringResource(R.string.If_you_choose_to_turn_off_the_quick_withdrawal__the_quick_withdrawal_will_not_be_used_when_withdrawing_coins__Please_click_Close_to_confirm),
+        CustomDialog(text = stringResource(R.string.If_you_choose_to_turn_off_the_quick_withdrawal__the_quick_withdrawal_will_not_be_used_when_withdrawing_coins__Please_click_Close_to_confirm),
             title = stringResource(R.string.Hint),
-            leftTxt = stringResource(R.string.Off,),
-            onLeftBtn = {
+            closeButtonText = stringResource(R.string.Off,),
+            onClick = {
                 showDialog.value = false
                 onSetQuickWithdrawal()
             },
-            onRightBtn = {
+            onDismissRequest = {
                 showDialog.value = false
             })
     }

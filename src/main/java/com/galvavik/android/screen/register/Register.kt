@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galvavik.android.R
@@ -35,13 +35,13 @@ import com.galvavik.android.screen.widget.CustomTextFieldHidePassword
 import com.galvavik.android.screen.widget.CustomTextFieldSentCode
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.RegisterViewModel
-import i18n.stringResource
+import app.i18n.stringResource
 import app.ui.theme.AppTheme
 
 @Composable
 fun RegisterScreen(
     modifier: Modifier = Modifier,
-    model: RegisterViewModel = viewModel(),
+    model: RegisterViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onNext: (email: String) -> Unit,
 ) {
@@ -105,9 +105,9 @@ fun RegisterScreen(
     ) {
         Toolbar(
             currentLang = uiState.currentLang,
-            languages = uiState.links,
+            links = uiState.links,
             onBack = onBack,
-            onLanguageChange = onLanguageChange,
+            onSelected = onLanguageChange,
         )
         Spacer(modifier = Modifier.padding(8.dp))
 
@@ -132,7 +132,7 @@ fun RegisterScreen(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .fillMaxWidth(),
-            hasError = uiState.emailError.isNotEmpty(),
+            isError = uiState.emailError.isNotEmpty(),
             errorMessage = uiState.emailError,
             placeholderText = stringResource(R.string.Please_enter_email),
             keyboardOptions = KeyboardOptions(
@@ -155,11 +155,11 @@ fun RegisterScreen(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .fillMaxWidth(),
-            hasError = uiState.verificationCodeError.isNotEmpty(),
+            isError = uiState.verificationCodeError.isNotEmpty(),
             errorMessage = uiState.verificationCodeError,
             placeholderText = stringResource(R.string.Please_enter_password),
-            validateEmail = true,
-            time = uiState.sendCodeTime,
+            enabledSendCode = true,
+            sendTime = uiState.sendCodeTime,
             onSendCode = onSendCode,
         )
 
@@ -200,7 +200,7 @@ fun RegisterScreen(
 @Composable
 private fun RegisterPreview() {
     AppTheme {
-        // This calls the ViewModel overload, so the preview renders through viewModel() rather
+        // This calls the ViewModel overload, so the preview renders through hiltViewModel() rather
         // than a fixed RegisterUiState.
         RegisterScreen(
             onNext = {}
@@ -223,7 +223,7 @@ fun NavGraphBuilder.registerComposable(
     onBack: () -> Unit = {},
 ) {
     // The destination is matched by the RegisterScreen route type. The outer overload's default
-    // viewModel() is scoped to this back-stack entry.
+    // hiltViewModel() is scoped to this back-stack entry.
     composable<RegisterScreen> {
         RegisterScreen(
             onBack = onBack,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
@@ -35,7 +35,7 @@ import com.galvavik.android.viewModel.SetPasswordRegisterViewModel
 @Composable
 fun SetPasswordRegisterScreen(
     modifier: Modifier = Modifier,
-    model: SetPasswordRegisterViewModel = viewModel(),
+    model: SetPasswordRegisterViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onRegister: () -> Unit = {},
 ) {
@@ -92,16 +92,16 @@ fun SetPasswordRegisterScreen(
         // Both fields read the same isHidePassword and report to the same toggle, so hiding or
         // showing one does the same to the other.
         CustomTextFieldHidePassword(
-            text = uiState.password,
+            value = uiState.password,
             onValueChange = onPasswordChanged,
             modifier = Modifier.fillMaxWidth(),
             isError = uiState.passwordError.isNotEmpty(),
-            errorText = uiState.passwordError,
-            placeholder = stringResource(R.string.Please_enter_password),
+            errorMessage = uiState.passwordError,
+            placeholderText = stringResource(R.string.Please_enter_password),
             singleLine = true,
-            isPasswordHidden = uiState.isHidePassword,
+            isHidePassword = uiState.isHidePassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-            onHideToggle = onPasswordHideToggled
+            onPasswordHideChange = onPasswordHideToggled
         )
 
         Spacer(Modifier.padding(8.dp))
@@ -109,16 +109,16 @@ fun SetPasswordRegisterScreen(
         // The first field uses ImeAction.Next and this one uses Done, so the keyboard moves from
         // password to confirmation and then finishes.
         CustomTextFieldHidePassword(
-            text = uiState.passwordConfirmation,
+            value = uiState.passwordConfirmation,
             onValueChange = onPasswordConfirmationChanged,
             modifier = Modifier.fillMaxWidth(),
             isError = uiState.passwordConfirmationError.isNotEmpty(),
-            errorText = uiState.passwordConfirmationError,
-            placeholder = stringResource(R.string.Re_enter_password),
+            errorMessage = uiState.passwordConfirmationError,
+            placeholderText = stringResource(R.string.Re_enter_password),
             singleLine = true,
-            isPasswordHidden = uiState.isHidePassword,
+            isHidePassword = uiState.isHidePassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-            onHideToggle = onPasswordHideToggled
+            onPasswordHideChange = onPasswordHideToggled
         )
         Spacer(Modifier.padding(12.dp))
 
@@ -165,7 +165,7 @@ fun NavGraphBuilder.setPasswordRegisterScreenComposable(
     composable<SetPasswordRegisterScreen> {
         // The route is decoded, but the screen takes none of its arguments.
         val screen = it.toRoute<SetPasswordRegisterScreen>()
-        // The view model comes from the default viewModel(), which inside a navigation destination
+        // The view model comes from the default hiltViewModel(), which inside a navigation destination
         // is scoped to this back stack entry.
         SetPasswordRegisterScreen(onBack = onBack, onRegister = onRegister)
     }

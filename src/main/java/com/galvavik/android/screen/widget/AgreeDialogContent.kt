@@ -60,7 +60,7 @@ fun AgreeDialogContent(
         // 标题：协议
         Text(
             text = stringResource(AppResources.string.Agreement),
-            color = AppTheme.extendedColors().primary,
+            color = AppTheme.extendedColors.primary,
             fontSize = 16.sp,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
@@ -82,13 +82,13 @@ fun AgreeDialogContent(
                 modifier = Modifier
                     .size(width = 160.dp, height = 450.dp)
                     .fillMaxWidth()
-                    .background(AppTheme.extendedColors().surface, RoundedCornerShape(8.dp))
+                    .background(AppTheme.extendedColors.surface, RoundedCornerShape(8.dp))
             ) {
                 // The text scrolls inside the fixed 450dp page. The padding comes after
                 // verticalScroll, so it scrolls along with the text.
                 Text(
                     text = agreements[pageIndex].content,
-                    color = AppTheme.extendedColors().text,
+                    color = AppTheme.extendedColors.text,
                     fontSize = 16.sp,
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())

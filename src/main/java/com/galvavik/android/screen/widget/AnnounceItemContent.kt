@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galvavik.android.model.Announcement
-import util.onTap
+import com.galvavik.android.utility.debouncedClickable
 
 /**
  * index must be within items, and the lazy list must report items.size entries.
@@ -26,5 +26,5 @@ fun announceItemContent(
             onItemClick(announcement)
         }
     }
-    AnnounceItem(Modifier.onTap(onClick).animateItem(), announcement)
+    AnnounceItem(Modifier.debouncedClickable(onClick = onClick).animateItem(), announcement)
 }

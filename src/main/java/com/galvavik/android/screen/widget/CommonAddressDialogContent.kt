@@ -1,6 +1,7 @@
 package com.galvavik.android.screen.widget
 
 import androidx.compose.foundation.clickable
+import com.galvavik.android.utility.debouncedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -54,7 +55,7 @@ internal fun CommonAddressDialogContent(
         modifier = Modifier
           .align(Alignment.CenterEnd)
           .size(24.dp)
-          .noRippleClickable {
+          .debouncedClickable {
             onDismiss()
           },
       )
@@ -69,8 +70,8 @@ internal fun CommonAddressDialogContent(
     )
     Spacer(modifier = Modifier.padding(8.dp))
     SearchBar(
-      search = search,
-      onSearchChange = onSearchChange,
+      text = search,
+      onChange = onSearchChange,
     )
     Spacer(modifier = Modifier.padding(8.dp))
     Divider()
@@ -93,11 +94,11 @@ internal fun CommonAddressDialogContent(
           it.id
         },
       ) { contact ->
-        addressItemEntry(
+        AddressItem(
           modifier = Modifier.clickable {
             onAddressClick(contact)
           },
-          contact = contact
+          data = contact
         )
       }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.galvavik.android.R
 import com.galvavik.android.screen.uiState.CommonErrorUiState
-import theme.appColors
+import app.ui.theme.AppTheme
 
 /**
  * Shows a dialog for ShowError or ShowHint above the content. onErrorChange handles both dismiss
@@ -33,8 +33,7 @@ fun CommonBox(
                     title = stringResource(R.string.Unknown_Error),
                     text = error.message,
                     onDismissRequest = onErrorChange,
-                    confirmText = stringResource(R.string.Off),
-                    onConfirm = onErrorChange
+                    onClick = onErrorChange
                 )
             }
 
@@ -43,8 +42,7 @@ fun CommonBox(
                     title = stringResource(R.string.Hint),
                     text = error.message,
                     onDismissRequest = onErrorChange,
-                    confirmText = stringResource(R.string.Off),
-                    onConfirm = onErrorChange
+                    onClick = onErrorChange
                 )
             }
 
@@ -59,7 +57,7 @@ fun CommonBox(
                 // Declared after content, and content stays composed while loading.
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = appColors().progressIndicator
+                    color = AppTheme.extendedColors.progressIndicator
                 )
             }
         }

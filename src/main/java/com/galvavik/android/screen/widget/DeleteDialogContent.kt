@@ -1,6 +1,7 @@
 package com.galvavik.android.screen.widget
 
 import androidx.compose.foundation.layout.Box
+import com.galvavik.android.utility.debouncedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -46,7 +47,7 @@ internal fun DeleteDialogContent(
         modifier = Modifier
           .align(Alignment.CenterEnd)
           .size(24.dp)
-          .noRippleClickable {
+          .debouncedClickable {
             onDismissRequest()
           }
       )

@@ -64,7 +64,6 @@ import com.galvavik.android.model.Announcement
 import com.galvavik.android.model.api.response.ContactsResponse
 import com.galvavik.android.viewModel.toDateProcessing
 import app.ui.theme.AppTheme
-import theme.extendedColors
 
 @Composable
 private fun BaseDialogCard(
@@ -74,7 +73,7 @@ private fun BaseDialogCard(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        color = extendedColors.cardBackground,
+        color = AppTheme.extendedColors.cardBackground,
         content = content
     )
 }
@@ -139,13 +138,13 @@ fun DeleteDialog(
             ) {
                 Text(
                     text = hint,
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 14.sp
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
                     text = text,
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 14.sp
                 )
                 Spacer(Modifier.height(36.dp))
@@ -187,13 +186,13 @@ fun CustomDialog(
                 // A null title or text still draws an empty Text, so the spacing below it stays.
                 Text(
                     text = title ?: "",
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 14.sp
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
                     text = text ?: "",
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 14.sp
                 )
                 // Only whether closeButtonText is null matters, since its text is never shown.
@@ -261,7 +260,7 @@ fun EnterBindCodeDialog(modifier: Modifier = Modifier,
             ) {
                 Text(
                     text = title,
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 12.sp,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -369,16 +368,16 @@ private fun LoadingGradientButton(
 }
 
 @Composable
-private fun SearchBar(
+fun SearchBar(
     modifier: Modifier = Modifier, text: String, onChange: (String) -> Unit = {}
 ) {
     CustomTextFieldHidePassword(
-        text = text,
-        onTextChange = onChange,
+        value = text,
+        onValueChange = onChange,
         modifier = Modifier
             .padding(top = 4.dp)
             .fillMaxWidth(),
-        hint = stringResource(R.string.Search),
+        placeholderText = stringResource(R.string.Search),
         leadingIcon = {
             Icon(imageVector = Icons.Default.Search, contentDescription = null)
         }
@@ -390,7 +389,7 @@ private fun Title(
     modifier: Modifier = Modifier,
     text: String,
     fontSize: TextUnit = 16.sp,
-    color: Color = extendedColors.titleText,
+    color: Color = AppTheme.extendedColors.titleText,
     fontWeight: FontWeight = FontWeight.Medium,
     textAlign: TextAlign? = null
 ) {
@@ -414,7 +413,7 @@ fun AddressItem(
         modifier = modifier
             .fillMaxWidth()
             .heightIn(min = 44.dp)
-            .background(extendedColors.itemBackground, RoundedCornerShape(8.dp))
+            .background(AppTheme.extendedColors.itemBackground, RoundedCornerShape(8.dp))
     ) {
         Row(
             modifier = modifier
@@ -431,7 +430,7 @@ fun AddressItem(
                 }
                 Text(
                     text = data.address,
-                    color = extendedColors.secondaryText,
+                    color = AppTheme.extendedColors.secondaryText,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -469,7 +468,7 @@ fun AgreeDialog(
                 if (agreement != null) {
                     Text(
                         text = agreement.title,
-                        color = extendedColors.titleText,
+                        color = AppTheme.extendedColors.titleText,
                         fontSize = 16.sp
                     )
                     Spacer(Modifier.height(16.dp))
@@ -480,7 +479,7 @@ fun AgreeDialog(
                     ) {
                         Text(
                             text = agreement.content,
-                            color = extendedColors.primaryText,
+                            color = AppTheme.extendedColors.primaryText,
                             fontSize = 14.sp
                         )
                     }
@@ -567,7 +566,7 @@ fun AnnounceItem(
         modifier = modifier
             .fillMaxWidth()
             .heightIn(min = 44.dp)
-            .background(extendedColors.itemBackground, RoundedCornerShape(8.dp))
+            .background(AppTheme.extendedColors.itemBackground, RoundedCornerShape(8.dp))
     ) {
         Row(
             modifier = modifier
@@ -579,11 +578,11 @@ fun AnnounceItem(
                 Title(
                     modifier = Modifier,
                     text = data.title,
-                    color = extendedColors.primaryText
+                    color = AppTheme.extendedColors.primaryText
                 )
                 Text(
                     text = data.publishedAt.toDateProcessing(),
-                    color = extendedColors.secondaryText,
+                    color = AppTheme.extendedColors.secondaryText,
                     fontSize = 14.sp
                 )
             }
@@ -609,7 +608,7 @@ fun AnnounceDetails(
             modifier = modifier
                 .fillMaxWidth()
                 .heightIn(min = 44.dp, max = 400.dp)
-                .background(extendedColors.itemBackground, RoundedCornerShape(8.dp))
+                .background(AppTheme.extendedColors.itemBackground, RoundedCornerShape(8.dp))
         ) {
             // Padding comes before verticalScroll, so the 12dp inset stays fixed while the text
             // scrolls.
@@ -621,18 +620,18 @@ fun AnnounceDetails(
                 Title(
                     modifier = Modifier,
                     text = data.title,
-                    color = extendedColors.primaryText
+                    color = AppTheme.extendedColors.primaryText
                 )
                 Spacer(Modifier.padding(4.dp))
                 Text(
                     text = data.publishedAt.toDateProcessing(),
-                    color = extendedColors.secondaryText,
+                    color = AppTheme.extendedColors.secondaryText,
                     fontSize = 14.sp
                 )
                 Spacer(Modifier.padding(4.dp))
                 Text(
                     text = data.content,
-                    color = extendedColors.primaryText,
+                    color = AppTheme.extendedColors.primaryText,
                     fontSize = 14.sp
                 )
             }
@@ -766,7 +765,7 @@ private fun DigitView(
             text = content,
             modifier = Modifier
                 .width(width)
-                .background(extendedColors.itemBackground, RoundedCornerShape(6.dp))
+                .background(AppTheme.extendedColors.itemBackground, RoundedCornerShape(6.dp))
                 .then(borderModifier)
                 .padding(horizontal = 4.dp, vertical = 8.dp),
             fontSize = fontSize,

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import com.galvavik.android.R
-import theme.appColors
+import app.ui.theme.AppTheme
 
 /**
  * Dropdown field showing selectedItem, or placeholder when it is null. The menu opens on tap and
@@ -59,7 +59,7 @@ fun CustomDropdownMenu(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 44.dp)
-                .background(appColors().fieldBackground, RoundedCornerShape(8.dp))
+                .background(AppTheme.extendedColors.fieldBackground, RoundedCornerShape(8.dp))
                 .clickable(onClick = remember { { isOpenMenu = true } })
                 .onGloballyPositioned(remember {
                     { coordinates: LayoutCoordinates ->
@@ -74,7 +74,7 @@ fun CustomDropdownMenu(
                 Text(
                     text = selectedItem ?: placeholder,
                     modifier = Modifier.weight(1f),
-                    color = appColors().textPrimary,
+                    color = AppTheme.extendedColors.textPrimary,
                     fontSize = 16.sp
                 )
                 Icon(
@@ -102,7 +102,7 @@ fun CustomDropdownMenu(
             onDismissRequest = remember { { isOpenMenu = false } },
             modifier = Modifier
                 .width(with(LocalDensity.current) { menuSize.width.toDp() })
-                .background(appColors().menuBackground, RectangleShape)
+                .background(AppTheme.extendedColors.menuBackground, RectangleShape)
         ) {
             for (it in dropdownMenuList) {
                 // Keyed on the callback and the item, so a changed list or a new onSelected

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.galvavik.android.R
-import gesture.onTap
+import com.galvavik.android.utility.debouncedClickable
 
 /**
  * Holds the trailing icons' state; it draws only when invoked inside a composable.
@@ -42,7 +42,7 @@ internal class HidePasswordTrailingIcon(private val enabledPassword: Boolean, pr
                     contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
-                        .onTap { onPasskeyChange() }
+                        .debouncedClickable { onPasskeyChange() }
                 )
                 // Padding after the passkey icon only; a lone eye icon gets none.
                 Spacer(Modifier.size(8.dp))

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
 import com.galvavik.android.R
-import gesture.onTap
+import com.galvavik.android.utility.debouncedClickable
 
 internal class SentCodeTrailingIcon(private val enabledSendCode: Boolean, private val sendTime: Int, private val onSendCode: () -> Unit) {
     @Composable
@@ -21,7 +21,7 @@ internal class SentCodeTrailingIcon(private val enabledSendCode: Boolean, privat
             if (sendTime == 0) {
                 // Only this state is tappable. Any nonzero sendTime, negative included, prints the
                 // number, which ignores taps.
-                Text(stringResource(R.string.Send), color = Color(0xFFF18022), fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp).onTap { onSendCode() })
+                Text(stringResource(R.string.Send), color = Color(0xFFF18022), fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp).debouncedClickable { onSendCode() })
             } else {
                 Text("$sendTime", color = AppTheme.extendedColors.primary, fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp))
             }

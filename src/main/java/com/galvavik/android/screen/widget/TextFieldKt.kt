@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
-import appearance.isDarkMode
+import androidx.compose.foundation.isSystemInDarkTheme
 import com.galvavik.android.R
 
 /**
@@ -29,12 +29,12 @@ import com.galvavik.android.R
 fun CustomTextFieldHidePassword(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     singleLine: Boolean = true,
     isError: Boolean = false,
     errorMessage: String = "",
     placeholderText: String = "",
-    darkTheme: Boolean = isDarkMode(),
+    darkTheme: Boolean = isSystemInDarkTheme(),
     leadingIcon: (@Composable () -> Unit)? = null,
     enabledPassword: Boolean = false,
     isHidePassword: Boolean = true,
@@ -134,7 +134,7 @@ private fun CustomTextFieldHidePasswordPreview() {
 fun CustomTextFieldSentCode(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     singleLine: Boolean = true,
     isError: Boolean = false,
     errorMessage: String = "",

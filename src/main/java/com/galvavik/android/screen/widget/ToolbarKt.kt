@@ -173,7 +173,7 @@ private fun ToolbarAndMultiLingualPreview() {
             currentLang = "en",
             links = listOf(
                 Link(
-                    target = "",
+                    url = "",
                     label = "繁體中文",
                     flag = "https://static.example/build/imgs/src/zh-tw.png",
                     lang = "zh-tw",

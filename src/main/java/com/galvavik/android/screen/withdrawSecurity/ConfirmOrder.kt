@@ -32,7 +32,6 @@ import com.galvavik.android.screen.widget.CustomGradientButton
 import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.screen.uiState.ConfirmOrderUiState
 import app.ui.theme.AppTheme
-import theme.appColors
 
 @Composable
 private fun BaseInfo(label: String, value: String) {
@@ -41,7 +40,7 @@ private fun BaseInfo(label: String, value: String) {
     ) {
         // The 0.3/0.7 weights give the label 30% of the row and the value 70%. A long value such
         // as a full address wraps within its share, right-aligned.
-        Text(label, modifier = Modifier.weight(0.3f), fontSize = 16.sp, color = appColors().textSecondary)
+        Text(label, modifier = Modifier.weight(0.3f), fontSize = 16.sp, color = AppTheme.extendedColors.textSecondary)
         Text(value, modifier = Modifier.weight(0.7f), fontSize = 16.sp, textAlign = TextAlign.Right)
     }
 }
@@ -60,7 +59,7 @@ fun ConfirmOrderScreen(
         Spacer(Modifier.padding(8.dp))
         Text(stringResource(R.string.Confirm_Order), fontSize = 28.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.padding(8.dp))
-        Text(stringResource(R.string.You_will_receive), color = appColors().textSecondary, fontSize = 14.sp, modifier = Modifier.align(Alignment.CenterHorizontally))
+        Text(stringResource(R.string.You_will_receive), color = AppTheme.extendedColors.textSecondary, fontSize = 14.sp, modifier = Modifier.align(Alignment.CenterHorizontally))
         Spacer(Modifier.padding(4.dp))
         Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
             // This fixed colour does not come from appColors, so it stays the same whatever the
@@ -101,7 +100,7 @@ private fun HintBar() {
     // covers the padded area.
     Box(modifier = Modifier
         .fillMaxWidth()
-        .background(appColors().hintBackground, RoundedCornerShape(8.dp))) {
+        .background(AppTheme.extendedColors.hintBackground, RoundedCornerShape(8.dp))) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(12.dp)
         ) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
@@ -51,7 +51,7 @@ import com.galvavik.android.viewModel.SecurityVerificationViewModel
 @Composable
 fun SecurityVerificationScreen(
     modifier: Modifier = Modifier,
-    viewModel: SecurityVerificationViewModel = viewModel(),
+    viewModel: SecurityVerificationViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
     onWithdrawSuccess: (Int) -> Unit = {},
     onQuickWithdrawal: () -> Unit = {},
@@ -130,9 +130,9 @@ fun SecurityVerificationScreen(
     if (dynamicPasswordVerificationDialog) {
         EnterBindCodeDialog(
             title = stringResource(R.string.One_time_password),
-            code = uiState.dynamicPasswordVerificationCode,
-            error = uiState.dynamicPasswordError,
-            onCodeChange = onDynamicPasswordVerificationCodeChanged,
+            verificationCode = uiState.dynamicPasswordVerificationCode,
+            errorMsg = uiState.dynamicPasswordError,
+            onVerificationCodeChanged = onDynamicPasswordVerificationCodeChanged,
             onDismiss = { dynamicPasswordVerificationDialog = false },
             onConfirm = {},
         )
@@ -276,12 +276,12 @@ private fun EmailVerificationDialog(
 
     EnterBindCodeDialog(
         title = stringResource(R.string.Email_verification),
-        code = verificationCode,
-        error = error,
-        onCodeChange = onCodeChange,
+        verificationCode = verificationCode,
+        errorMsg = error,
+        onVerificationCodeChanged = onCodeChange,
         onDismiss = onDismiss,
         onConfirm = {},
-        trailingContent = {
+        otherContent = {
             Text(
                 sendCode1,
                 modifier = Modifier
@@ -335,7 +335,7 @@ fun NavGraphBuilder.securityVerificationComposable(
     onQuickWithdrawal: () -> Unit,
 ) {
     // The route type doubles as the destination key. The screen takes no arguments from it and
-    // builds its view model via viewModel().
+    // builds its view model via hiltViewModel().
     composable<SecurityVerificationScreen> {
         it.toRoute<SecurityVerificationScreen>()
         SecurityVerificationScreen(
