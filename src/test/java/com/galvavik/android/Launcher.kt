@@ -18,7 +18,7 @@ class Launcher {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AppHost.backend
+            AppHost.useBackend()
         }
     }
 

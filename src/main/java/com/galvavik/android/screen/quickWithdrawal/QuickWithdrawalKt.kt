@@ -16,7 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import app.i18n.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -68,7 +68,7 @@ fun QuickWithdrawalScreen(
         // setting.
         CustomDialog(text = stringResource(R.string.If_you_choose_to_turn_off_the_quick_withdrawal__the_quick_withdrawal_will_not_be_used_when_withdrawing_coins__Please_click_Close_to_confirm),
             title = stringResource(R.string.Hint),
-            closeButtonText = stringResource(R.string.Off,),
+            closeButtonText = stringResource(R.string.Off),
             onClick = {
                 showDialog.value = false
                 onSetQuickWithdrawal()

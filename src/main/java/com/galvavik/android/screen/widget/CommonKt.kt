@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import app.i18n.stringResource
 import com.galvavik.android.R
 import com.galvavik.android.screen.uiState.CommonErrorUiState
 import app.ui.theme.AppTheme
