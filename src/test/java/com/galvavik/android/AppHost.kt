@@ -1,6 +1,17 @@
 package com.galvavik.android
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
@@ -10,6 +21,8 @@ import com.galvavik.android.repository.storage.getDataStore
 import com.galvavik.stub.StubBackend
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -30,10 +43,56 @@ object AppHost {
 
     private val json = Moshi.Builder().build().adapter(Any::class.java)
 
-    private fun post(path: String, body: Map<String, Any?>): Map<*, *> {
+    /** One call to the backend as the app makes it; gives the whole answer, error or not. */
+    fun call(path: String, body: Map<String, Any?>? = null, token: String? = null): Map<*, *> {
         val request = Request.Builder().url(backend.baseUrl + "api/v1/" + path)
-            .post(json.toJson(body).toRequestBody("application/json".toMediaType())).build()
+            .apply { if (body != null) post(json.toJson(body).toRequestBody("application/json".toMediaType())) }
+            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
         return OkHttpClient().newCall(request).execute().use { json.fromJson(it.body!!.string()) as Map<*, *> }
+    }
+
+    private fun post(path: String, body: Map<String, Any?>) = call(path, body)
+
+    /** Binds a one-time password to the account, as the bind screen does. */
+    fun bindOneTimePassword(token: String, email: String) {
+        call("google2fa/generate-code", emptyMap<String, Any>(), token)
+        call("google2fa/binding", mapOf("one_time_password" to backend.oneTimePassword(email)), token)
+    }
+
+    /** Closes the guest announcements and agreements that the login screen opens with. */
+    fun dismissAnnouncements(rule: ComposeTestRule) {
+        waitFor(rule, "Back")
+        tap(rule, "Back")
+        waitFor(rule, "OK")
+        tap(rule, "OK")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
+    }
+
+    fun waitFor(rule: ComposeTestRule, text: String) = try {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: ComposeTimeoutException) {
+        val shown = rule.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.joinToString(" | ")
+        throw AssertionError("'$text' never showed; the screen shows: $shown", e)
+    }
+
+    /**
+     * Taps the clickable element showing [text]. The app ignores a second tap within a second
+     * (and, as uptime starts near zero here, a first one), so the clock moves on first.
+     */
+    fun tap(rule: ComposeTestRule, text: String) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1_100))
+        button(rule, text).performClick()
+        rule.waitForIdle()
+    }
+
+    /** The clickable element showing [text]; a text inside a field is only found unmerged. */
+    fun button(rule: ComposeTestRule, text: String): SemanticsNodeInteraction {
+        var matcher = hasText(text) and hasClickAction()
+        val found = rule.onAllNodes(matcher).fetchSemanticsNodes().size
+        // Where a link repeats a button's text, the button is meant.
+        if (found > 1) matcher = matcher and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        return rule.onNode(matcher, useUnmergedTree = found == 0)
     }
 
     /** Registers [email] with the backend the way the app does, and gives the new account's token. */

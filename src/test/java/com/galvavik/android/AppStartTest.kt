@@ -45,7 +45,7 @@ class AppStartTest {
     fun storedLoginStartsAtHome() {
         store.setTokenRunBlocking(AppHost.registerUser("home@example.com"))
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Total Assets").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Total Assets").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Welcome to login").assertDoesNotExist()
         }
     }

@@ -195,6 +195,7 @@ fun ResetOneTimePasswordScreen(
                 isError = state.verificationCodeError.isNotEmpty(),
                 errorMessage = state.verificationCodeError,
                 singleLine = true,
+                enabledSendCode = true,
                 onSendCode = onSendCode,
                 sendTime = state.sendCodeTime,
             )

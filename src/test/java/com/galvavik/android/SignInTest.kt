@@ -1,0 +1,195 @@
+package com.galvavik.android
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.test.core.app.ApplicationProvider
+import com.galvavik.android.repository.storage.MyDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-in, registration and recovery, through the running app against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppHost.useBackend()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = AppHost.clearStore()
+
+    private fun start() = ActivityScenario.launch(MainActivity::class.java).also { AppHost.dismissAnnouncements(rule) }
+
+    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
+
+    private fun type(placeholder: String, text: String) = rule.onNodeWithText(placeholder).performTextInput(text)
+
+    private fun logIn(email: String, password: String) {
+        type("Please enter email", email)
+        type("Please enter password", password)
+        AppHost.tap(rule, "Login")
+    }
+
+    @Test
+    fun logInWithTheEmailedCode() {
+        AppHost.registerUser("login@example.com")
+        start().use {
+            AppHost.button(rule, "Login").assertIsNotEnabled()
+            logIn("login@example.com", "secret1")
+            waitFor("Email verification")
+            AppHost.tap(rule, "Send")
+            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "login@example.com" && it.purpose == "login" } }
+            type("Please enter verification code", AppHost.backend.lastCode("login@example.com"))
+            AppHost.tap(rule, "Confirm")
+            waitFor("Total Assets")
+        }
+    }
+
+    @Test
+    fun aWrongPasswordShowsItsFieldMessage() {
+        AppHost.registerUser("wrong@example.com")
+        start().use {
+            logIn("wrong@example.com", "not-it")
+            waitFor("Invalid credentials provided.")
+        }
+    }
+
+    @Test
+    fun registerThenSetThePasswordEndsLoggedIn() {
+        start().use {
+            AppHost.tap(rule, "Register")
+            waitFor("Already registered")
+            type("Please enter email", "new@example.com")
+            AppHost.tap(rule, "Send")
+            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "new@example.com" } }
+            type("Please enter password", AppHost.backend.lastCode("new@example.com"))
+            AppHost.tap(rule, "Login")
+            waitFor("Set password")
+            type("Please enter password", "secret1")
+            type("Re enter password", "secret1")
+            AppHost.tap(rule, "Register")
+            waitFor("Total Assets")
+        }
+    }
+
+    @Test
+    fun aTakenEmailStopsRegistration() {
+        AppHost.registerUser("taken@example.com")
+        start().use {
+            AppHost.tap(rule, "Register")
+            waitFor("Already registered")
+            type("Please enter email", "taken@example.com")
+            AppHost.tap(rule, "Send")
+            waitFor("Register email exists.")
+            // Only the code of the first registration was ever sent.
+            assertEquals(1, AppHost.backend.outbox.count { it.to == "taken@example.com" })
+        }
+    }
+
+    @Test
+    fun theLoginScreenMarksGuestAnnouncementsAndSwitchesLanguage() {
+        start().use {
+            // Closing the dialogs marked the announcements read and the agreement agreed.
+            val anonymousId = runBlocking { MyDataStore(ApplicationProvider.getApplicationContext()).getAnonymousId() }
+            val data = AppHost.call("announcements/list-from-guest", mapOf("anonymous_id" to anonymousId))["data"] as Map<*, *>
+            assertEquals(emptyList<Any>(), data["announcements"])
+            assertEquals(emptyList<Any>(), data["agreements"])
+            AppHost.tap(rule, "English")
+            AppHost.tap(rule, "繁體中文")
+            waitFor("歡迎登入")
+        }
+    }
+
+    @Test
+    fun resetThePasswordByEmailedCode() {
+        AppHost.registerUser("forgot@example.com")
+        start().use {
+            AppHost.tap(rule, "Forgot password")
+            waitFor("Reset password")
+            type("Please enter email", "forgot@example.com")
+            AppHost.tap(rule, "Send")
+            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.purpose == "reset-password" } }
+            type("Please enter verification code", AppHost.backend.lastCode("forgot@example.com"))
+            type("Please enter new password", "newpass1")
+            type("Re enter password", "newpass1")
+            AppHost.tap(rule, "Submit")
+            waitFor("Welcome to login")
+        }
+        val answer = AppHost.call("login/before", mapOf("email" to "forgot@example.com", "password" to "newpass1"))
+        assertEquals("success", answer["status"])
+    }
+
+    @Test
+    fun bindTheOneTimePasswordFromHome() {
+        val token = AppHost.registerUser("bind@example.com")
+        MyDataStore(ApplicationProvider.getApplicationContext()).setTokenRunBlocking(token)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Total Assets")
+            AppHost.dismissAnnouncements(rule)
+            // Without a one-time password, deposit leads to binding one.
+            AppHost.tap(rule, "Deposit")
+            waitFor("Setup One Time Password")
+            AppHost.tap(rule, "OK")
+            AppHost.tap(rule, "Binding")
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(AppHost.backend.oneTimePassword("bind@example.com"))
+            waitFor("Total Assets")
+        }
+        val user = AppHost.call("user", token = token)["data"] as Map<*, *>
+        assertEquals(true, user["google2fa_secret_enabled"])
+    }
+
+    @Test
+    fun resetTheOneTimePasswordFromItsLoginStep() {
+        val token = AppHost.registerUser("otp@example.com")
+        AppHost.bindOneTimePassword(token, "otp@example.com")
+        start().use {
+            logIn("otp@example.com", "secret1")
+            waitFor("One time password verification")
+            AppHost.tap(rule, "Reset One Time Password")
+            waitFor("Unable to reset")
+            type("Please enter email", "otp@example.com")
+            type("Please enter password", "secret1")
+            AppHost.tap(rule, "Send")
+            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.purpose == "reset-2fa" } }
+            type("Please enter verification code", AppHost.backend.lastCode("otp@example.com"))
+            AppHost.tap(rule, "Reset One Time Password")
+            waitFor("Welcome to login")
+        }
+        val answer = AppHost.call("login/before", mapOf("email" to "otp@example.com", "password" to "secret1"))["data"] as Map<*, *>
+        assertEquals(false, answer["need_google_2fa"])
+    }
+
+    @Test
+    fun aWrongCodeShowsItsFieldError() {
+        AppHost.registerUser("code@example.com")
+        start().use {
+            logIn("code@example.com", "secret1")
+            waitFor("Email verification")
+            AppHost.tap(rule, "Send")
+            type("Please enter verification code", "000000")
+            AppHost.tap(rule, "Confirm")
+            waitFor("Verification code error.")
+        }
+    }
+}
