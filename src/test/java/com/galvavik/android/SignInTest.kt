@@ -11,7 +11,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
 import com.galvavik.android.repository.storage.MyDataStore
+import com.galvavik.android.repository.storage.getDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +41,12 @@ class SignInTest {
     @After
     fun tearDown() = AppHost.clearStore()
 
-    private fun start() = ActivityScenario.launch(MainActivity::class.java).also { AppHost.dismissAnnouncements(rule) }
+    private fun start(): ActivityScenario<MainActivity> {
+        // A new guest, whatever an earlier test's screens left behind, so the announcements open.
+        val store = MyDataStore(ApplicationProvider.getApplicationContext())
+        runBlocking { getDataStore(store.context).edit { it.remove(store.anonymousIdKey) } }
+        return ActivityScenario.launch(MainActivity::class.java).also { AppHost.dismissAnnouncements(rule) }
+    }
 
     private fun waitFor(text: String) = AppHost.waitFor(rule, text)
 
