@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -18,7 +19,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.galvavik.android.di.NetWorkModule
 import com.galvavik.android.repository.storage.getDataStore
+import com.galvavik.android.repository.storage.MyDataStore
 import com.galvavik.stub.StubBackend
+import com.galvavik.stub.Tron
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowSystemClock
@@ -59,6 +62,29 @@ object AppHost {
         call("google2fa/binding", mapOf("one_time_password" to backend.oneTimePassword(email)), token)
     }
 
+    /** Turns quick withdrawal on with [password], verifying by e-mail code and one-time password. */
+    fun enableQuickWithdrawal(token: String, email: String, password: String = "123456") {
+        call("user/send-code", emptyMap<String, Any>(), token)
+        call("withdraw/verify-code", mapOf("verification_code" to backend.lastCode(email)), token)
+        call("withdraw/verify-2fa", mapOf("one_time_password" to backend.oneTimePassword(email)), token)
+        call("withdraw/binding-quick-withdraw", mapOf("password" to password), token)
+    }
+
+    /** Makes [count] withdrawals of 2 USDT by quick password; gives their history ids. */
+    fun withdraw(token: String, count: Int, password: String = "123456"): List<Int> = (1..count).map {
+        call("withdraw/verify-quick-password", mapOf("quick_withdraw_password" to password), token)
+        val data = call("withdraw", mapOf("chain" to "TRON", "coin" to "USDT", "to_address" to Tron.newAddress(), "amount" to "2"), token)["data"] as Map<*, *>
+        (data["history_id"] as Number).toInt()
+    }
+
+    /** Registers [email] (binding a one-time password when [bound]) and stores its login in the app. */
+    fun logInAs(email: String, bound: Boolean = true): String {
+        val token = registerUser(email)
+        if (bound) bindOneTimePassword(token, email)
+        MyDataStore(ApplicationProvider.getApplicationContext()).setTokenRunBlocking(token)
+        return token
+    }
+
     /** Closes the guest announcements and agreements that the login screen opens with. */
     fun dismissAnnouncements(rule: ComposeTestRule) {
         waitFor(rule, "Back")
@@ -69,7 +95,7 @@ object AppHost {
     }
 
     fun waitFor(rule: ComposeTestRule, text: String) = try {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(shows(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: ComposeTimeoutException) {
         val shown = rule.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.joinToString(" | ")
@@ -81,14 +107,17 @@ object AppHost {
      * (and, as uptime starts near zero here, a first one), so the clock moves on first.
      */
     fun tap(rule: ComposeTestRule, text: String) {
+        waitFor(rule, text)
         ShadowSystemClock.advanceBy(Duration.ofMillis(1_100))
         button(rule, text).performClick()
         rule.waitForIdle()
     }
 
+    private fun shows(text: String) = hasText(text) or hasContentDescription(text)
+
     /** The clickable element showing [text]; a text inside a field is only found unmerged. */
     fun button(rule: ComposeTestRule, text: String): SemanticsNodeInteraction {
-        var matcher = hasText(text) and hasClickAction()
+        var matcher = shows(text) and hasClickAction()
         val found = rule.onAllNodes(matcher).fetchSemanticsNodes().size
         // Where a link repeats a button's text, the button is meant.
         if (found > 1) matcher = matcher and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
