@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CustomerServiceViewModel(
+class CustomerServiceViewModel @Inject constructor(
     private val commonRepository: CommonRepository,
     private val dataStore: MyDataStore
 ) : ViewModel() {

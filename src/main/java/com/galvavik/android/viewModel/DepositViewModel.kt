@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
 import com.galvavik.android.repository.onSuccess
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DepositViewModel(
+class DepositViewModel @Inject constructor(
     private val commonRepository: CommonRepository,
 ) : BaseViewModel() {
     private val _uiState: MutableStateFlow<DepositUiState> = MutableStateFlow(

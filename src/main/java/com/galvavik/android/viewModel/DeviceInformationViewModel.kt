@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import javax.inject.Inject
 import com.galvavik.android.screen.uiState.DeviceInformationUiState
 import com.galvavik.android.viewModel.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * DeviceInformationUiState.
  */
 @HiltViewModel
-class DeviceInformationViewModel() : BaseViewModel() {
+class DeviceInformationViewModel @Inject constructor() : BaseViewModel() {
     private val _uiState: MutableStateFlow<DeviceInformationUiState> = MutableStateFlow(
         DeviceInformationUiState()
     )

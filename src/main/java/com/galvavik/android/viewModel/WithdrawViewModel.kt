@@ -471,9 +471,8 @@ class WithdrawViewModel @Inject constructor(
         val countDecimalPoint = stringNumber.count {
             it.toString() == "."
         }
-        // The multiple-point rule applies only when every character is a digit or a point. A
-        // string such as "1,2.3.4" skips it, and since it does not parse, it is accepted.
-        if (onlyDigitsAndPoints && countDecimalPoint > 1) {
+        // Only digits and a single point are accepted.
+        if (!onlyDigitsAndPoints || countDecimalPoint > 1) {
             return false
         } else if (value != null && stringNumber.substringAfter(".", "").length > 6) {
             // at most six decimal places

@@ -1,0 +1,146 @@
+package com.galvavik.android
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.galvavik.stub.Tron
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Withdrawal by verification or quick password, quick-withdrawal settings and the address book. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppHost.useBackend()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = AppHost.clearStore()
+
+    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
+
+    private fun tap(text: String) = AppHost.tap(rule, text)
+
+    private fun type(placeholder: String, text: String) = rule.onNodeWithText(placeholder).performTextInput(text)
+
+    /** Types into the code boxes of the dialog that is open. */
+    private fun typeCode(code: String) = rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(code)
+
+    private fun home() = ActivityScenario.launch(MainActivity::class.java).also {
+        waitFor("Total Assets")
+        AppHost.dismissAnnouncements(rule)
+    }
+
+    private fun usdt(token: String) =
+        ((AppHost.call("wallet/balance?chain=TRON&coin=USDT", token = token)["data"] as Map<*, *>)["human_balance"])
+
+    /** The withdraw form's fields: the address, then the amount. */
+    private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
+
+    private fun fillWithdrawal(address: String, amount: String) {
+        tap("Withdraw")
+        waitFor("Withdrawal amount")
+        field(0).performTextInput(address)
+        field(1).performTextInput(amount)
+    }
+
+    @Test
+    fun quickWithdrawalTakesThePasswordAndAWrongOneSaysSo() {
+        val token = AppHost.logInAs("quick1@example.com")
+        AppHost.enableQuickWithdrawal(token, "quick1@example.com")
+        home().use {
+            fillWithdrawal(Tron.newAddress(), "5")
+            waitFor("4")
+            tap("Withdrawal")
+            typeCode("654321")
+            waitFor("Invalid Quick Withdraw Password")
+            typeCode("123456")
+            waitFor("WithdrawProcessing")
+        }
+        assertEquals("995", usdt(token))
+    }
+
+    @Test
+    fun theAmountTakesDigitsAndOnePointWithSixDecimals() {
+        AppHost.logInAs("amount@example.com")
+        home().use {
+            fillWithdrawal("", "1a")
+            field(1).performTextInput("1.5")
+            field(1).performTextInput(".5")
+            field(1).performTextInput("1234567")
+            // Letters, a second point and a seventh decimal were each refused.
+            field(1).assertTextEquals("1.5")
+        }
+    }
+
+    @Test
+    fun anInvalidAddressShowsItsFieldError() {
+        AppHost.logInAs("address@example.com")
+        home().use {
+            fillWithdrawal("TNotAnAddress", "10")
+            waitFor("Address format is incorrect.")
+        }
+    }
+
+    @Test
+    fun quickWithdrawalIsTurnedOnAfterVerificationAndOffWithConfirmation() {
+        AppHost.logInAs("quick2@example.com")
+        home().use {
+            tap("account")
+            tap("Quick withdrawal")
+            waitFor("Enable quick withdrawal")
+            rule.onNode(isToggleable()).performClick()
+            waitFor("Set transaction password")
+            // A seventh digit is refused.
+            field(0).performTextInput("1234567")
+            field(0).assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
+            field(0).performTextInput("111111")
+            field(1).performTextInput("222222")
+            tap("Next")
+            waitFor("Passwords are inconsistent")
+        }
+    }
+
+    @Test
+    fun theAddressBookCreatesAContact() {
+        AppHost.logInAs("contacts@example.com")
+        val address = Tron.newAddress()
+        home().use {
+            tap("account")
+            tap("User Contacts List")
+            tap("Add User Contact")
+            waitFor("Add User Contact")
+            type("Please enter the address", address)
+            tap("Submit")
+            waitFor("The alias field is required.")
+            type("Please type alias", "Alice")
+            // The network menu shows nothing until a network is chosen.
+            rule.onAllNodes(androidx.compose.ui.test.hasText("") and androidx.compose.ui.test.hasClickAction())[0].performClick()
+            tap("Tron")
+            tap("Submit")
+            waitFor("Alice")
+        }
+    }
+}
