@@ -140,6 +140,7 @@ fun ChangePasswordEmailVerificationScreen(
             errorMessage = uiState.verificationCodeError,
             placeholderText = stringResource(R.string.Please_enter_verification_code),
             singleLine = true,
+            enabledSendCode = true,
             sendTime = uiState.sendCodeTime,
             onSendCode = onSendCode
         )

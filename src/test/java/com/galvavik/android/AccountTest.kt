@@ -1,0 +1,137 @@
+package com.galvavik.android
+
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Membership, security, password change, settings, device information and customer service. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppHost.useBackend()
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = AppHost.clearStore()
+
+    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
+
+    private fun tap(text: String) = AppHost.tap(rule, text)
+
+    private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
+
+    private fun membership(email: String, bound: Boolean = true): ActivityScenario<MainActivity> {
+        AppHost.logInAs(email, bound)
+        return ActivityScenario.launch(MainActivity::class.java).also {
+            waitFor("Total Assets")
+            AppHost.dismissAnnouncements(rule)
+            tap("account")
+            waitFor("Security center")
+        }
+    }
+
+    @Test
+    fun membershipShowsTheAccountAndLogoutReturnsToLogin() {
+        membership("member@example.com").use {
+            waitFor("member")
+            tap("Logout")
+            waitFor("Welcome to login")
+        }
+    }
+
+    @Test
+    fun securityRowsFollowTheOneTimePasswordState() {
+        membership("bound@example.com").use {
+            tap("Security center")
+            waitFor("Reset One Time Password")
+        }
+        AppHost.clearStore()
+        membership("unbound@example.com", bound = false).use {
+            tap("Security center")
+            waitFor("Delete Account")
+            rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Reset One Time Password")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun changingThePasswordWithAWrongOldOneShowsItsError() {
+        membership("change@example.com").use {
+            tap("Security center")
+            tap("Change login password")
+            tap("Send")
+            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "change@example.com" && it.purpose == "user" } }
+            field(0).performTextInput(AppHost.backend.lastCode("change@example.com"))
+            tap("Next")
+            waitFor("Old password")
+            field(0).performTextInput("not-it")
+            field(1).performTextInput("newpass1")
+            field(2).performTextInput("newpass1")
+            tap("Login")
+            waitFor("The original password is incorrect.")
+        }
+    }
+
+    @Test
+    fun settingsSwitchLanguageAndDisplay() {
+        membership("settings@example.com").use {
+            tap("Setting")
+            tap("Display")
+            tap("Dark mode")
+            rule.waitUntil(10_000) { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+            tap("back")
+            tap("Language")
+            tap("繁體中文")
+            waitFor("語言")
+        }
+    }
+
+    @Test
+    fun deviceInformationShowsTheVersion() {
+        membership("device@example.com").use {
+            tap("Device information")
+            waitFor("2.0.8")
+        }
+    }
+
+    @Test
+    fun customerServiceOpensTheLinkWithTheToken() {
+        membership("support@example.com").use { scenario ->
+            tap("Add FAB")
+            rule.waitForIdle()
+            var headers: Map<String, String>? = null
+            rule.waitUntil(10_000) {
+                scenario.onActivity { activity ->
+                    val webView = activity.window.decorView.findWebView()
+                    headers = webView?.let { shadowOf(it).lastAdditionalHttpHeaders }
+                }
+                headers != null
+            }
+            assertTrue(headers!!["Authorization"]!!.startsWith("Bearer "))
+        }
+    }
+
+    private fun android.view.View.findWebView(): WebView? = when (this) {
+        is WebView -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWebView() }
+        else -> null
+    }
+}
