@@ -78,7 +78,7 @@ class AccountTest {
             tap("Security center")
             tap("Change login password")
             tap("Send")
-            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "change@example.com" && it.purpose == "user" } }
+            AppHost.waitForMail(rule, "change@example.com", "user")
             field(0).performTextInput(AppHost.backend.lastCode("change@example.com"))
             tap("Next")
             waitFor("Old password")
@@ -88,6 +88,28 @@ class AccountTest {
             tap("Login")
             waitFor("The original password is incorrect.")
         }
+    }
+
+    @Test
+    fun deletingTheAccountEndsTheSession() {
+        membership("delete@example.com").use {
+            tap("Security center")
+            tap("Delete Account")
+            tap("Send")
+            AppHost.waitForMail(rule, "delete@example.com", "user")
+            field(0).performTextInput(AppHost.backend.lastCode("delete@example.com"))
+            field(1).performTextInput(AppHost.backend.oneTimePassword("delete@example.com"))
+            tap("Confirm")
+            // The app logs out a second after the deletion's toast.
+            rule.waitUntil(10_000) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                AppHost.call("login/before", mapOf("email" to "delete@example.com", "password" to "secret1"))["status"] == "error"
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+            waitFor("Welcome to login")
+        }
+        val answer = AppHost.call("login/before", mapOf("email" to "delete@example.com", "password" to "secret1"))
+        assertEquals("error", answer["status"])
     }
 
     @Test

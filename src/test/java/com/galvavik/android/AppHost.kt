@@ -24,6 +24,7 @@ import com.galvavik.stub.StubBackend
 import com.galvavik.stub.Tron
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -83,6 +84,12 @@ object AppHost {
         if (bound) bindOneTimePassword(token, email)
         MyDataStore(ApplicationProvider.getApplicationContext()).setTokenRunBlocking(token)
         return token
+    }
+
+    /** Waits, letting the app's main thread run, until a code of [purpose] was mailed to [email]. */
+    fun waitForMail(rule: ComposeTestRule, email: String, purpose: String? = null) = rule.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        backend.outbox.any { it.to == email && (purpose == null || it.purpose == purpose) }
     }
 
     /** Closes the guest announcements and agreements that the login screen opens with. */

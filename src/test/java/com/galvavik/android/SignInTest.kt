@@ -66,7 +66,7 @@ class SignInTest {
             logIn("login@example.com", "secret1")
             waitFor("Email verification")
             AppHost.tap(rule, "Send")
-            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "login@example.com" && it.purpose == "login" } }
+            AppHost.waitForMail(rule, "login@example.com", "login")
             type("Please enter verification code", AppHost.backend.lastCode("login@example.com"))
             AppHost.tap(rule, "Confirm")
             waitFor("Total Assets")
@@ -89,7 +89,7 @@ class SignInTest {
             waitFor("Already registered")
             type("Please enter email", "new@example.com")
             AppHost.tap(rule, "Send")
-            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.to == "new@example.com" } }
+            AppHost.waitForMail(rule, "new@example.com")
             type("Please enter password", AppHost.backend.lastCode("new@example.com"))
             AppHost.tap(rule, "Login")
             waitFor("Set password")
@@ -136,7 +136,7 @@ class SignInTest {
             waitFor("Reset password")
             type("Please enter email", "forgot@example.com")
             AppHost.tap(rule, "Send")
-            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.purpose == "reset-password" } }
+            AppHost.waitForMail(rule, "forgot@example.com", "reset-password")
             type("Please enter verification code", AppHost.backend.lastCode("forgot@example.com"))
             type("Please enter new password", "newpass1")
             type("Re enter password", "newpass1")
@@ -178,7 +178,7 @@ class SignInTest {
             type("Please enter email", "otp@example.com")
             type("Please enter password", "secret1")
             AppHost.tap(rule, "Send")
-            rule.waitUntil(10_000) { AppHost.backend.outbox.any { it.purpose == "reset-2fa" } }
+            AppHost.waitForMail(rule, "otp@example.com", "reset-2fa")
             type("Please enter verification code", AppHost.backend.lastCode("otp@example.com"))
             AppHost.tap(rule, "Reset One Time Password")
             waitFor("Welcome to login")
