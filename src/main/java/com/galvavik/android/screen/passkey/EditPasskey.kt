@@ -128,9 +128,8 @@ fun EditPasskeyScreen(
                     containerColor = AppTheme.extendedColors.buttonBackground,
                     contentColor = AppTheme.extendedColors.buttonBackground
                 ),
-            ) {
-
-            }
+                content = deleteButtonContent,
+            )
             Spacer(Modifier.padding(8.dp))
             // Focus is cleared before onConfirm so the keyboard closes as the change is sent.
             CustomGradientButton(
