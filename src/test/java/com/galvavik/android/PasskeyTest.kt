@@ -1,12 +1,18 @@
 package com.galvavik.android
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.galvavik.stub.PasskeyProvider
+import com.galvavik.stub.Tron
 import android.content.Context
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -44,15 +50,16 @@ class PasskeyTest {
 
     private fun tap(text: String) = AppHost.tap(rule, text)
 
-    private fun openPasskeyList(email: String) {
-        AppHost.logInAs(email)
-        ActivityScenario.launch(MainActivity::class.java)
+    private fun openPasskeyList(email: String, token: String? = null): ActivityScenario<MainActivity> {
+        if (token == null) AppHost.logInAs(email)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Total Assets")
         AppHost.dismissAnnouncements(rule)
         tap("account")
         tap("Security center")
         tap("Passkey management")
         waitFor("Passkey list")
+        return scenario
     }
 
     private fun addPasskey(alias: String) {
@@ -66,46 +73,71 @@ class PasskeyTest {
 
     @Test
     fun aNewPasskeyIsListedAndLogsIn() {
-        openPasskeyList("key1@example.com")
-        addPasskey("My phone")
-        tap("back")
-        tap("back")
-        tap("Logout")
-        waitFor("Welcome to login")
-        AppHost.dismissAnnouncements(rule)
-        tap("Passkey login")
-        waitFor("Total Assets")
+        openPasskeyList("key1@example.com").use {
+            addPasskey("My phone")
+            tap("back")
+            tap("back")
+            tap("Logout")
+            waitFor("Welcome to login")
+            AppHost.dismissAnnouncements(rule)
+            tap("Passkey login")
+            waitFor("Total Assets")
+        }
+    }
+
+    @Test
+    fun aPasskeyConfirmsAWithdrawal() {
+        val token = AppHost.logInAs("key4@example.com")
+        openPasskeyList("key4@example.com", token).use {
+            addPasskey("Phone")
+            tap("back")
+            tap("back")
+            tap("back")
+            tap("Withdraw")
+            waitFor("Withdrawal amount")
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput(Tron.newAddress())
+            rule.onAllNodes(hasSetTextAction())[1].performTextInput("5")
+            waitFor("4")
+            rule.onNode(hasText("Passkey withdraw") and hasClickAction()).performScrollTo().assertIsEnabled()
+            tap("Passkey withdraw")
+            waitFor("WithdrawProcessing")
+            val balance = AppHost.call("wallet/balance?chain=TRON&coin=USDT", token = token)["data"] as Map<*, *>
+            assertEquals("995", balance["human_balance"])
+        }
     }
 
     @Test
     fun aCancelledCreationAddsNothing() {
-        openPasskeyList("key2@example.com")
-        tap("Create Passkey")
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Tablet")
-        PasskeyProvider.userCancels = true
-        tap("Submit")
-        tap("back")
-        waitFor("Passkey list")
-        rule.waitUntil(2_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Tablet")).fetchSemanticsNodes().isEmpty() }
+        openPasskeyList("key2@example.com").use {
+            tap("Create Passkey")
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Tablet")
+            PasskeyProvider.userCancels = true
+            tap("Submit")
+            tap("back")
+            waitFor("Passkey list")
+            rule.waitUntil(2_000) { rule.onAllNodes(hasText("Tablet")).fetchSemanticsNodes().isEmpty() }
+        }
     }
 
     @Test
     fun deletingAPasskeyAsksFirst() {
-        openPasskeyList("key3@example.com")
-        addPasskey("Old phone")
-        tap("Old phone")
-        tap("Delete")
-        waitFor("Remove passkey cant restore")
-        tap("OK")
-        waitFor("Passkey list")
-        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Old phone")).fetchSemanticsNodes().isEmpty() }
+        openPasskeyList("key3@example.com").use {
+            addPasskey("Old phone")
+            tap("Old phone")
+            tap("Delete")
+            waitFor("Remove passkey cant restore")
+            tap("OK")
+            waitFor("Passkey list")
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Old phone")).fetchSemanticsNodes().isEmpty() }
+        }
     }
 
     @Test
     fun passkeyLoginWithoutAPasskeyShowsItsMessage() {
-        ActivityScenario.launch(MainActivity::class.java)
-        AppHost.dismissAnnouncements(rule)
-        tap("Passkey login")
-        waitFor("No credentials available")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            AppHost.dismissAnnouncements(rule)
+            tap("Passkey login")
+            waitFor("No credentials available")
+        }
     }
 }
