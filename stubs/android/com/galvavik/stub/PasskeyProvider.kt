@@ -105,14 +105,14 @@ class PasskeyProvider(@Suppress("UNUSED_PARAMETER") context: Context) : Credenti
         callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
     ) {
         val option = request.credentialOptions.filterIsInstance<GetPublicKeyCredentialOption>().firstOrNull()
-        val assertion = option?.let { assert(JSONObject(it.requestJson)) }
-        executor.execute {
-            when {
-                userCancels.also { userCancels = false } -> callback.onError(GetCredentialCancellationException("The user cancelled."))
-                assertion == null -> callback.onError(NoCredentialException("No passkey for this site."))
-                else -> callback.onResult(GetCredentialResponse(PublicKeyCredential(assertion)))
+        val answer: () -> Unit = when {
+            userCancels.also { userCancels = false } -> { { callback.onError(GetCredentialCancellationException("The user cancelled.")) } }
+            else -> when (val assertion = option?.let { assert(JSONObject(it.requestJson)) }) {
+                null -> { { callback.onError(NoCredentialException("No passkey for this site.")) } }
+                else -> { { callback.onResult(GetCredentialResponse(PublicKeyCredential(assertion))) } }
             }
         }
+        executor.execute(answer)
     }
 
     private fun assert(options: JSONObject): String? {

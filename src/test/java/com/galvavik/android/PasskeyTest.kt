@@ -50,8 +50,7 @@ class PasskeyTest {
 
     private fun tap(text: String) = AppHost.tap(rule, text)
 
-    private fun openPasskeyList(email: String, token: String? = null): ActivityScenario<MainActivity> {
-        if (token == null) AppHost.logInAs(email)
+    private fun openPasskeyList(): ActivityScenario<MainActivity> {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Total Assets")
         AppHost.dismissAnnouncements(rule)
@@ -73,7 +72,8 @@ class PasskeyTest {
 
     @Test
     fun aNewPasskeyIsListedAndLogsIn() {
-        openPasskeyList("key1@example.com").use {
+        AppHost.logInAs("key1@example.com")
+        openPasskeyList().use {
             addPasskey("My phone")
             tap("back")
             tap("back")
@@ -88,7 +88,7 @@ class PasskeyTest {
     @Test
     fun aPasskeyConfirmsAWithdrawal() {
         val token = AppHost.logInAs("key4@example.com")
-        openPasskeyList("key4@example.com", token).use {
+        openPasskeyList().use {
             addPasskey("Phone")
             tap("back")
             tap("back")
@@ -108,7 +108,8 @@ class PasskeyTest {
 
     @Test
     fun aCancelledCreationAddsNothing() {
-        openPasskeyList("key2@example.com").use {
+        AppHost.logInAs("key2@example.com")
+        openPasskeyList().use {
             tap("Create Passkey")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Tablet")
             PasskeyProvider.userCancels = true
@@ -121,7 +122,8 @@ class PasskeyTest {
 
     @Test
     fun deletingAPasskeyAsksFirst() {
-        openPasskeyList("key3@example.com").use {
+        AppHost.logInAs("key3@example.com")
+        openPasskeyList().use {
             addPasskey("Old phone")
             tap("Old phone")
             tap("Delete")
