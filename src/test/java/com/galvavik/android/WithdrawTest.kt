@@ -1,17 +1,21 @@
 package com.galvavik.android
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.galvavik.stub.Tron
 import org.junit.After
@@ -83,6 +87,32 @@ class WithdrawTest {
     }
 
     @Test
+    fun withdrawalBySecurityVerificationEndsOnTheRecord() {
+        val email = "verify@example.com"
+        val token = AppHost.logInAs(email)
+        home().use {
+            fillWithdrawal(Tron.newAddress(), "5")
+            waitFor("4")
+            tap("Withdrawal")
+            waitFor("Confirm Order")
+            tap("Next")
+            waitFor("Security verification")
+            tap("Email verification")
+            tap("Send")
+            AppHost.waitForMail(rule, email, "user")
+            waitFor("Resend 10")
+            typeCode(AppHost.backend.lastCode(email))
+            waitFor("Verified")
+            tap("One time password")
+            typeCode(AppHost.backend.oneTimePassword(email))
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Verified"), true).fetchSemanticsNodes().size == 2 }
+            tap("Withdrawal")
+            waitFor("WithdrawProcessing")
+        }
+        assertEquals("995", usdt(token))
+    }
+
+    @Test
     fun theAmountTakesDigitsAndOnePointWithSixDecimals() {
         AppHost.logInAs("amount@example.com")
         home().use {
@@ -124,6 +154,23 @@ class WithdrawTest {
     }
 
     @Test
+    fun quickWithdrawalIsTurnedOffOnlyAfterConfirmation() {
+        val email = "quick3@example.com"
+        val token = AppHost.logInAs(email)
+        AppHost.enableQuickWithdrawal(token, email)
+        home().use {
+            tap("account")
+            tap("Quick withdrawal")
+            rule.waitUntil(10_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(isToggleable()).performClick()
+            assertEquals(true, AppHost.call("user-setting/quick-withdraw-status", token = token)["data"])
+            tap("OK")
+            rule.waitUntil(10_000) { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals(false, AppHost.call("user-setting/quick-withdraw-status", token = token)["data"])
+    }
+
+    @Test
     fun theAddressBookCreatesAContact() {
         AppHost.logInAs("contacts@example.com")
         val address = Tron.newAddress()
@@ -142,5 +189,26 @@ class WithdrawTest {
             tap("Submit")
             waitFor("Alice")
         }
+    }
+
+    @Test
+    fun theAddressBookEditsAndDeletesAContact() {
+        val token = AppHost.logInAs("contacts2@example.com")
+        AppHost.call("contacts", mapOf("alias" to "Alice", "chain" to "TRON", "address" to Tron.newAddress()), token)
+        home().use {
+            tap("account")
+            tap("User Contacts List")
+            tap("Alice")
+            val alias = hasSetTextAction() and hasText("Alice")
+            rule.waitUntil(10_000) { rule.onAllNodes(alias).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(alias).performTextReplacement("Bob")
+            tap("Save")
+            waitFor("User Contacts List")
+            tap("Bob")
+            tap("Delete")
+            tap("OK")
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Bob")).fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(emptyList<Any>(), AppHost.call("contacts/list", token = token)["data"])
     }
 }
