@@ -70,6 +70,20 @@ class WithdrawTest {
         field(1).performTextInput(amount)
     }
 
+    /** Passes the security verification screen by the mailed code and the one-time password. */
+    private fun passSecurityVerification(email: String) {
+        waitFor("Security verification")
+        tap("Email verification")
+        tap("Send")
+        AppHost.waitForMail(rule, email, "user")
+        waitFor("Resend 10")
+        typeCode(AppHost.backend.lastCode(email))
+        waitFor("Verified")
+        tap("One time password")
+        typeCode(AppHost.backend.oneTimePassword(email))
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Verified"), true).fetchSemanticsNodes().size == 2 }
+    }
+
     @Test
     fun quickWithdrawalTakesThePasswordAndAWrongOneSaysSo() {
         val token = AppHost.logInAs("quick1@example.com")
@@ -96,16 +110,7 @@ class WithdrawTest {
             tap("Withdrawal")
             waitFor("Confirm Order")
             tap("Next")
-            waitFor("Security verification")
-            tap("Email verification")
-            tap("Send")
-            AppHost.waitForMail(rule, email, "user")
-            waitFor("Resend 10")
-            typeCode(AppHost.backend.lastCode(email))
-            waitFor("Verified")
-            tap("One time password")
-            typeCode(AppHost.backend.oneTimePassword(email))
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Verified"), true).fetchSemanticsNodes().size == 2 }
+            passSecurityVerification(email)
             tap("Withdrawal")
             waitFor("WithdrawProcessing")
         }
@@ -126,17 +131,21 @@ class WithdrawTest {
     }
 
     @Test
-    fun anInvalidAddressShowsItsFieldError() {
+    fun anInvalidAddressShowsItsFieldErrorAndClearsTheFee() {
         AppHost.logInAs("address@example.com")
         home().use {
-            fillWithdrawal("TNotAnAddress", "10")
+            fillWithdrawal(Tron.newAddress(), "5")
+            waitFor("4")
+            field(0).performTextReplacement("TNotAnAddress")
             waitFor("Address format is incorrect.")
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("4"), true).fetchSemanticsNodes().isEmpty() }
         }
     }
 
     @Test
-    fun quickWithdrawalIsTurnedOnAfterVerificationAndOffWithConfirmation() {
-        AppHost.logInAs("quick2@example.com")
+    fun quickWithdrawalIsTurnedOnByPasswordAndVerification() {
+        val email = "quick2@example.com"
+        val token = AppHost.logInAs(email)
         home().use {
             tap("account")
             tap("Quick withdrawal")
@@ -150,7 +159,13 @@ class WithdrawTest {
             field(1).performTextInput("222222")
             tap("Next")
             waitFor("Passwords are inconsistent")
+            field(1).performTextReplacement("111111")
+            tap("Next")
+            passSecurityVerification(email)
+            tap("On")
+            waitFor("Total Assets")
         }
+        assertEquals(true, AppHost.call("user-setting/quick-withdraw-status", token = token)["data"])
     }
 
     @Test
