@@ -1,6 +1,6 @@
 package app.nav;
 
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import com.galvavik.android.screen.CustomerServiceScreen;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * Click callback that opens the customer service screen only when enabled is true.
  */
 public final class NavigateToCustomerServiceAction implements Function0 {
-    public final K_2 navController;
+    public final NavHostController navController;
     public final boolean enabled;
 
-    public NavigateToCustomerServiceAction(boolean enabled, K_2 navController) {
+    public NavigateToCustomerServiceAction(boolean enabled, NavHostController navController) {
         this.enabled = enabled;
         this.navController = navController;
     }
@@ -23,7 +23,7 @@ public final class NavigateToCustomerServiceAction implements Function0 {
     public final Object invoke() {
         // When enabled is false, invoking does nothing and still returns Unit.
         if (this.enabled) {
-            androidx.navigation.u_2.n(this.navController, CustomerServiceScreen.INSTANCE, null, 6);
+            this.navController.navigate(CustomerServiceScreen.INSTANCE, null, null);
         }
         return Unit.INSTANCE;
     }

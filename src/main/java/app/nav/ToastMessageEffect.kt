@@ -1,22 +1,20 @@
 package app.nav
 
-import L.H0_2
-import L.J0_2
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import com.galvavik.android.screen.uiState.ToastUiState
 
 internal suspend fun ToastMessageEffect(
-    hostState: J0_2,
+    hostState: SnackbarHostState,
     toastState: ToastUiState,
     onDismissed: () -> Unit,
 ) {
-    hostState.a(
-        H0_2(
-            toastState.message,
-            null,
-            false,
-            1
-        )
+    hostState.showSnackbar(
+        toastState.message,
+        null,
+        false,
+        SnackbarDuration.Long
     )
-    // Runs only after hostState.a has returned.
+    // Runs only after showSnackbar has returned.
     onDismissed()
 }

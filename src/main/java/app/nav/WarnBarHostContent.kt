@@ -1,20 +1,25 @@
 package app.nav
 
-import L.G0_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.galvavik.android.screen.widget.WarnBarHost
 
 @Composable
 internal fun WarnBarHostContent(
-    snackbarData: G0_2,
-    warnStyle: z.q_2,
-    warnTheme: a0.q_2,
+    snackbarData: SnackbarData,
+    warnStyle: BoxScope,
+    warnTheme: Modifier,
     warnVisible: Boolean?
 ) {
-    // Message comes from snackbarData.a.a, and a null visible is passed to WarnBarHost unchanged.
+    // Message comes from the snackbar's visuals, and a null visible is passed to WarnBarHost unchanged.
     WarnBarHost(
-        modifier = androidx.compose.foundation.layout.b_2.i(warnStyle.a(warnTheme, a0.b_2.b), 0f, 60f, 0f, 0f, 13),
-        message = snackbarData.a.a,
-        visible = warnVisible
+        modifier = with(warnStyle) { warnTheme.align(Alignment.TopCenter) }.padding(top = 60.dp),
+        message = snackbarData.visuals.message,
+        isSuccess = warnVisible
     )
 }

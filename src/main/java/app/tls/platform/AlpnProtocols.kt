@@ -1,7 +1,7 @@
 package app.tls.platform
 
-import app.http.Protocol
-import app.io.Buffer
+import okhttp3.Protocol
+import okio.Buffer
 
 /**
  * Returns the names of [protocols], leaving out HTTP/1.0.
@@ -10,7 +10,7 @@ fun toProtocolStrings(protocols: List<Protocol>): ArrayList<String> {
   val result = ArrayList<String>(protocols.size)
   // HTTP/1.0 is never advertised, even when listed.
   for (protocol in protocols.filter { it != Protocol.HTTP_1_0 }) {
-    result.add(protocol.protocolName)
+    result.add(protocol.toString())
   }
   return result
 }

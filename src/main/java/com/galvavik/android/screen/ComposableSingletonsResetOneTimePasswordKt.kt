@@ -8,6 +8,6 @@ object ComposableSingletonsResetOneTimePasswordKt {
      * Renders the screen with a default ResetOneTimePasswordUiState, so no real data is needed.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        ResetOneTimePasswordScreen(uiState = ResetOneTimePasswordUiState())
+        ResetOneTimePasswordScreen(state = ResetOneTimePasswordUiState())
     }
 }

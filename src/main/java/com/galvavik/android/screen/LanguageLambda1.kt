@@ -7,6 +7,6 @@ import com.galvavik.android.screen.uiState.LanguageUiState
 internal fun LanguageLambda1() {
     // Renders LanguageScreen with a default-constructed LanguageUiState and no other arguments.
     LanguageScreen(
-        uiState = LanguageUiState(),
+        state = LanguageUiState(),
     )
 }

@@ -7,6 +7,6 @@ import com.galvavik.android.screen.uiState.LanguageUiState
 internal fun LanguageLambda2() {
     // Same call as LanguageLambda1: a default LanguageUiState, other parameters left unset.
     LanguageScreen(
-        uiState = LanguageUiState(),
+        state = LanguageUiState(),
     )
 }

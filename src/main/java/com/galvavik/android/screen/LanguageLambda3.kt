@@ -13,16 +13,16 @@ internal fun LanguageLambda3() {
     Column {
         // The same label appears twice, once selected and once not, so both states show together.
         LanguageItem(
-            name =
+            text =
                 "繁體中文",
-            selected = true,
+            checked = true,
         )
         // Padding on an empty Spacer gives a 16dp gap (8dp above, 8dp below).
         Spacer(modifier = Modifier.padding(8.dp))
         LanguageItem(
-            name =
+            text =
                 "繁體中文",
-            selected = false,
+            checked = false,
         )
     }
 }

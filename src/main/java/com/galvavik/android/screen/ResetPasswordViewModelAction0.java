@@ -2,6 +2,7 @@ package com.galvavik.android.screen;
 
 import com.galvavik.android.viewModel.ResetPasswordViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetPasswordViewModelAction0 implements Function0 {
@@ -18,9 +19,11 @@ public final class ResetPasswordViewModelAction0 implements Function0 {
         // Kind 0 sends the code. Every other kind, not only 1, runs the password reset.
         switch (this.kind) {
             case 0:
-                return ResetPasswordKt.onSendCodeClick(this.viewModel);
+                this.viewModel.sendVerificationCode();
+                return Unit.INSTANCE;
             default:
-                return ResetPasswordKt.onResetPasswordClick(this.viewModel);
+                this.viewModel.resetPassword();
+                return Unit.INSTANCE;
         }
     }
 }

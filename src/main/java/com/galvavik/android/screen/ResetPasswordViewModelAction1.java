@@ -2,6 +2,7 @@ package com.galvavik.android.screen;
 
 import com.galvavik.android.viewModel.ResetPasswordViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,21 +23,26 @@ public final class ResetPasswordViewModelAction1 implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                return ResetPasswordKt.onEmailChanged(this.viewModel, str);
+                this.viewModel.updateEmail(str);
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                return ResetPasswordKt.onVerificationCodeChanged(this.viewModel, str2);
+                this.viewModel.updateVerificationCode(str2);
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
-                return ResetPasswordKt.onPasswordChanged(this.viewModel, str3);
+                this.viewModel.updatePassword(str3);
+                return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
-                return ResetPasswordKt.onConfirmPasswordChanged(this.viewModel, str4);
+                this.viewModel.updateConfirmPassword(str4);
+                return Unit.INSTANCE;
             default:
                 // Unboxing makes a null argument throw NullPointerException here. The String kinds
                 // instead pass a null through the cast to the handler.
                 boolean hidden = ((Boolean) obj).booleanValue();
-                return ResetPasswordKt.onHidePasswordChanged(this.viewModel, hidden);
+                this.viewModel.updateIsHidePassword(hidden);
+                return Unit.INSTANCE;
         }
     }
 }

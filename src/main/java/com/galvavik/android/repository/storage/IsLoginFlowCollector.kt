@@ -1,6 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsLoginFlowCollector<T>(
@@ -10,9 +10,9 @@ class IsLoginFlowCollector<T>(
 
     // Logged in means a non-blank token is stored.
     override suspend fun emit(value: T) {
-        // T is unchecked, so any value that is not b_2 throws ClassCastException here.
-        val prefs = value as b_2
-        val token = prefs.c(store.tokenKey)
+        // T is unchecked, so any value that is not Preferences throws ClassCastException here.
+        val prefs = value as Preferences
+        val token = prefs[store.tokenKey]
         collector.emit(!token.isNullOrBlank())
     }
 }

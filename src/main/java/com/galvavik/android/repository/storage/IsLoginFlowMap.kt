@@ -1,6 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true per upstream snapshot only while a non-blank token is stored.
  */
 class IsLoginFlowMap(
-    private val flow: Flow<b_2>,
+    private val flow: Flow<Preferences>,
     private val store: MyDataStore
 ) : Flow<Boolean> {
 

@@ -1,7 +1,7 @@
 package com.galvavik.android.repository.storage
 
-import androidx.lifecycle.Q_2
-import q0.d_2
+import timber.log.Timber
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -12,13 +12,13 @@ class LocalLanguageTranslationFlatMap(
 ) {
     suspend operator fun invoke(collector: FlowCollector<String>, lang: String) {
         // Translations are stored per language, e.g. lang "de" with key "title" reads "de-title".
-        val translationKey = d_2.q0("$lang-$key")
-        Q_2.q(arrayOf<Any?>(lang))
+        val translationKey = stringPreferencesKey("$lang-$key")
+        Timber.d("%s", lang)
 
         // emitAll returns only once the inner flow completes.
         collector.emitAll(
             LocalLanguageTranslationFlow(
-                store.context.dataStore.b(), translationKey, store, resId
+                getDataStore(store.context).data, translationKey, store, resId
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
-import I1.e_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each upstream value into one String, the translation under translationKey.
  */
 class LocalLanguageTranslationFlow(
-    private val flow: Flow<b_2>,
-    private val translationKey: e_2<String>,
+    private val flow: Flow<Preferences>,
+    private val translationKey: Preferences.Key<String>,
     private val store: MyDataStore,
     private val resId: Int,
 ) : Flow<String> {

@@ -1,6 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import prefs.Preferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginCollector(val collector: FlowCollector<Boolean>, val store: MyDataStore) : FlowCollector<Preferences> {

@@ -1,8 +1,8 @@
 package com.galvavik.android.repository.storage
 
-import I1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 
-fun storeToken(store: MyDataStore, prefs: b_2, token: String) {
+fun storeToken(store: MyDataStore, prefs: MutablePreferences, token: String) {
     // A blank token stored here still reads as logged out.
-    prefs.d(store.tokenKey, token)
+    prefs.set(store.tokenKey, token)
 }

@@ -1,7 +1,7 @@
 package com.galvavik.android.repository.storage
 
-import androidx.lifecycle.Q_2
-import q0.d_2
+import timber.log.Timber
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -12,13 +12,13 @@ class SynchronousLocalLanguageTranslationFlatMap(
 ) {
     suspend operator fun invoke(collector: FlowCollector<String>, lang: String) {
         // The key is "$lang-$key", e.g. lang "en" with key "title" gives "en-title".
-        val translationKey = d_2.q0("$lang-$key")
-        Q_2.q(arrayOf<Any?>(lang))
+        val translationKey = stringPreferencesKey("$lang-$key")
+        Timber.d("%s", lang)
 
         // emitAll returns only once the inner flow completes.
         collector.emitAll(
-            SynchronousLocalLanguageTranslationFlow(
-                store.context.dataStore.b(), translationKey, store, resId
+            SynchronousTranslationFlow(
+                getDataStore(store.context).data, translationKey, store, resId
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import prefs.PreferenceKey
-import prefs.Preferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a new collection of source, passing every Preferences update through a
  * translation collector.
  */
-class SynchronousTranslationFlow(val source: Flow<Preferences>, val translationKey: PreferenceKey, val store: MyDataStore, val resId: Int) :
+class SynchronousTranslationFlow(val source: Flow<Preferences>, val translationKey: Preferences.Key<String>, val store: MyDataStore, val resId: Int) :
     Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        source.collect(SynchronousTranslationCollector(collector, translationKey, store, resId))
+        source.collect(SynchronousLocalLanguageTranslationCollector(collector, translationKey, store, resId))
     }
 }

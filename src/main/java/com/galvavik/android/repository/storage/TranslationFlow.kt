@@ -1,14 +1,13 @@
 package com.galvavik.android.repository.storage
 
-import prefs.PreferenceKey
-import prefs.Preferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the stored value for translationKey on every update, falling back to key.
  */
-class TranslationFlow(val source: Flow<Preferences>, val translationKey: PreferenceKey, val key: String) : Flow<String> {
+class TranslationFlow(val source: Flow<Preferences>, val translationKey: Preferences.Key<String>, val key: String) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect(TranslationCollector(collector, translationKey, key))
     }

@@ -1,6 +1,6 @@
 package com.galvavik.android.repository.storage
 
-import prefs.Preferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

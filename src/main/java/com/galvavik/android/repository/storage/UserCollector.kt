@@ -1,7 +1,7 @@
 package com.galvavik.android.repository.storage
 
-import prefs.Preferences
-import androidx.lifecycle.Q_2
+import androidx.datastore.preferences.core.Preferences
+import timber.log.Timber
 import com.galvavik.android.model.UserBean
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class UserCollector(val collector: FlowCollector<UserBean?>, val store: MyDataSt
         val bean = try {
             adapter.fromJson(value[store.userKey] ?: "") ?: UserBean()
         } catch (e: Exception) {
-            Q_2.k(arrayOf<Any>(e))
+            Timber.e(e)
             UserBean()
         }
         // Always a non-null bean, though the collector's type permits null.

@@ -2,6 +2,7 @@ package com.galvavik.android.screen.changePassword;
 
 import com.galvavik.android.viewModel.SetNewPasswordViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards password field changes to the SetNewPasswordViewModel by index.
@@ -24,14 +25,18 @@ public final class SetNewPasswordModelDispatcher implements Function1 {
         int i = this.selector;
         SetNewPasswordViewModel model = this.viewModel;
         if (i == 0) {
-            return SetNewPasswordKt.onOldPasswordChanged(model, (String) obj);
+            model.updateOldPassword((String) obj);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return SetNewPasswordKt.onNewPasswordChanged(model, (String) obj);
+            model.updateNewPassword((String) obj);
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            return SetNewPasswordKt.onConfirmPasswordChanged(model, (String) obj);
+            model.updateConfirmPassword((String) obj);
+            return Unit.INSTANCE;
         }
-        return SetNewPasswordKt.onPasswordHideToggled(model, ((Boolean) obj).booleanValue());
+        model.updatePasswordHide(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.galvavik.android.screen.login;
 
 import com.galvavik.android.viewModel.LoginVerificationViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Dispatches no-argument verification actions on the LoginVerificationViewModel by index.
@@ -17,8 +18,11 @@ public final class LoginVerificationDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         // Only selector 0 sends the code; every other value, not just 1, triggers onLoginClick.
-        return this.selector == 0
-                ? LoginVerificationKt.onSendCodeClick(this.viewModel)
-                : LoginVerificationKt.onLoginClick(this.viewModel);
+        if (this.selector == 0) {
+            this.viewModel.sendVerificationCode();
+        } else {
+            this.viewModel.login();
+        }
+        return Unit.INSTANCE;
     }
 }

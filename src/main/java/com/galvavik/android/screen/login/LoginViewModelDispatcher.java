@@ -2,6 +2,7 @@ package com.galvavik.android.screen.login;
 
 import com.galvavik.android.viewModel.LoginViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards login input changes to the LoginViewModel by index.
@@ -21,11 +22,14 @@ public final class LoginViewModelDispatcher implements Function1 {
         int i = this.selector;
         LoginViewModel model = this.viewModel;
         if (i == 0) {
-            return LoginKt.emailChanged(model, (String) obj);
+            model.updateEmail((String) obj);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return LoginKt.passwordChanged(model, (String) obj);
+            model.updatePassword((String) obj);
+            return Unit.INSTANCE;
         }
-        return LoginKt.passwordVisibilityChanged(model, ((Boolean) obj).booleanValue());
+        model.updateIsHidePassword(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.galvavik.android.screen.uiState.QuickWithdrawalUiState
  */
 internal val quickWithdrawalPreviewContent: @Composable () -> Unit = {
     QuickWithdrawalScreen(
-        state = QuickWithdrawalUiState(),
+        uiState = QuickWithdrawalUiState(),
     )
 }
 
@@ -17,6 +17,6 @@ internal val quickWithdrawalPreviewContent: @Composable () -> Unit = {
  */
 internal val quickWithdrawalSecondPreviewContent: @Composable () -> Unit = {
     QuickWithdrawalScreen(
-        state = QuickWithdrawalUiState(),
+        uiState = QuickWithdrawalUiState(),
     )
 }

@@ -8,7 +8,7 @@ import com.galvavik.android.screen.uiState.QuickWithdrawalVerifyUiState
  */
 internal val quickWithdrawalVerifyPreviewContent: @Composable () -> Unit = {
     QuickWithdrawalVerifyScreen(
-        state = QuickWithdrawalVerifyUiState(),
+        uiState = QuickWithdrawalVerifyUiState(),
     )
 }
 
@@ -17,6 +17,6 @@ internal val quickWithdrawalVerifyPreviewContent: @Composable () -> Unit = {
  */
 internal val quickWithdrawalVerifySecondPreviewContent: @Composable () -> Unit = {
     QuickWithdrawalVerifyScreen(
-        state = QuickWithdrawalVerifyUiState(),
+        uiState = QuickWithdrawalVerifyUiState(),
     )
 }

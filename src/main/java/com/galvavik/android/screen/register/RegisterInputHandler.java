@@ -2,6 +2,7 @@ package com.galvavik.android.screen.register;
 
 import com.galvavik.android.viewModel.RegisterViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class RegisterInputHandler implements Function1 {
         // value updates the verification code.
         switch (this.kind) {
             case 0:
-                return RegisterKt.updateEmail(this.viewModel, (String) obj);
+                this.viewModel.updateEmail((String) obj);
+                return Unit.INSTANCE;
             default:
-                return RegisterKt.updateVerificationCode(this.viewModel, (String) obj);
+                this.viewModel.updateVerificationCode((String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.galvavik.android.screen.register;
 
 import com.galvavik.android.viewModel.SetPasswordRegisterViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class SetPasswordHandler implements Function1 {
         // null argument throws NullPointerException.
         switch (this.kind) {
             case 0:
-                return SetPasswordRegisterKt.onPasswordChanged(this.viewModel, (String) obj);
+                this.viewModel.updatePassword((String) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SetPasswordRegisterKt.onPasswordConfirmationChanged(this.viewModel, (String) obj);
+                this.viewModel.updatePasswordConfirmation((String) obj);
+                return Unit.INSTANCE;
             default:
-                return SetPasswordRegisterKt.onPasswordHideToggled(this.viewModel, ((Boolean) obj).booleanValue());
+                this.viewModel.updatePasswordHide(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

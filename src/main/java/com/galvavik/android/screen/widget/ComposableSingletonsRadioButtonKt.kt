@@ -8,10 +8,10 @@ internal object ComposableSingletonsRadioButtonKt {
      * The same item in both selection states, for comparison.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        LanguageItem(language = "English", selected = true)
+        LanguageItem(text = "English", checked = true)
     }
 
     internal val lambda_2: @Composable () -> Unit = {
-        LanguageItem(language = "English", selected = false)
+        LanguageItem(text = "English", checked = false)
     }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsSnackbarHostKt {
      * The message is fixed and show is always true here.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        WarnBarHost(message = "This is a test message", show = true)
+        WarnBarHost(message = "This is a test message", isSuccess = true)
     }
 }

@@ -10,6 +10,6 @@ internal object ComposableSingletonsTextFieldKt {
      * The value stays "" because the change callback discards typed input.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        CustomTextFieldHidePassword("", onPasswordChanged = {  }, modifier = Modifier.fillMaxWidth(), placeholder = "輸入密碼")
+        CustomTextFieldHidePassword("", onValueChange = {  }, modifier = Modifier.fillMaxWidth(), placeholderText = "輸入密碼")
     }
 }

@@ -16,6 +16,6 @@ internal object ComposableSingletonsToolbarKt {
      * Empty links and a no-op language callback.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        Toolbar(language = "en", links = listOf<Link>(), selectedLanguage = { }, )
+        Toolbar(currentLang = "en", links = listOf<Link>(), onSelected = { }, )
     }
 }
