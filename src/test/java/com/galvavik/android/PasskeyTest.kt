@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.galvavik.stub.PasskeyProvider
 import com.galvavik.stub.Tron
@@ -117,6 +118,20 @@ class PasskeyTest {
             tap("back")
             waitFor("Passkey list")
             rule.waitUntil(2_000) { rule.onAllNodes(hasText("Tablet")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aPasskeyIsRenamed() {
+        AppHost.logInAs("key5@example.com")
+        openPasskeyList().use {
+            addPasskey("Old name")
+            tap("Old name")
+            waitFor("Update")
+            rule.onNode(hasSetTextAction() and hasText("Old name")).performTextReplacement("New name")
+            tap("Update")
+            waitFor("Passkey list")
+            waitFor("New name")
         }
     }
 
