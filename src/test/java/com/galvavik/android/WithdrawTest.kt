@@ -1,5 +1,17 @@
 package com.galvavik.android
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.client.android.Intents
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -118,6 +130,29 @@ class WithdrawTest {
     }
 
     @Test
+    fun theAddressComesFromTheClipboardOrTheScanner() {
+        AppHost.logInAs("scan@example.com")
+        val pasted = Tron.newAddress()
+        val scanned = Tron.newAddress()
+        home().use { scenario ->
+            tap("Withdraw")
+            waitFor("Withdrawal amount")
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("address", pasted))
+            tap("Paste")
+            field(0).assertTextEquals(pasted)
+            // The scan button is the field's only button without a label.
+            val scanButton = hasRole(Role.Button) and hasAnyAncestor(hasSetTextAction()) and !hasAnyDescendant(hasText("Paste") or hasText("MAX"))
+            rule.onNode(scanButton, true).performClick()
+            scenario.onActivity { activity ->
+                val scan = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, scanned))
+            }
+            field(0).assertTextEquals(scanned)
+        }
+    }
+
+    @Test
     fun theAmountTakesDigitsAndOnePointWithSixDecimals() {
         AppHost.logInAs("amount@example.com")
         home().use {
@@ -186,6 +221,23 @@ class WithdrawTest {
     }
 
     @Test
+    fun aContactPickedBySearchFillsTheAddress() {
+        val token = AppHost.logInAs("contacts3@example.com")
+        val bob = Tron.newAddress()
+        AppHost.call("contacts", mapOf("alias" to "Alice", "chain" to "TRON", "address" to Tron.newAddress()), token)
+        AppHost.call("contacts", mapOf("alias" to "Bob", "chain" to "TRON", "address" to bob), token)
+        home().use {
+            tap("Withdraw")
+            tap("User Contacts List")
+            waitFor("Alice")
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Bo")
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Alice")).fetchSemanticsNodes().isEmpty() }
+            tap("Bob")
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(bob)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun theAddressBookCreatesAContact() {
         AppHost.logInAs("contacts@example.com")
         val address = Tron.newAddress()
@@ -199,7 +251,7 @@ class WithdrawTest {
             waitFor("The alias field is required.")
             type("Please type alias", "Alice")
             // The network menu shows nothing until a network is chosen.
-            rule.onAllNodes(androidx.compose.ui.test.hasText("") and androidx.compose.ui.test.hasClickAction())[0].performClick()
+            rule.onAllNodes(hasText("") and hasClickAction())[0].performClick()
             tap("Tron")
             tap("Submit")
             waitFor("Alice")
@@ -226,4 +278,6 @@ class WithdrawTest {
         }
         assertEquals(emptyList<Any>(), AppHost.call("contacts/list", token = token)["data"])
     }
+
+    private fun hasRole(role: Role) = SemanticsMatcher.expectValue(SemanticsProperties.Role, role)
 }
