@@ -125,8 +125,24 @@ class WithdrawTest {
             passSecurityVerification(email)
             tap("Withdrawal")
             waitFor("WithdrawProcessing")
+            // Home lies beneath the record.
+            tap("back")
+            waitFor("Total Assets")
         }
         assertEquals("995", usdt(token))
+    }
+
+    @Test
+    fun theVerificationHintLeadsToQuickWithdrawal() {
+        AppHost.logInAs("hint@example.com")
+        home().use {
+            fillWithdrawal(Tron.newAddress(), "5")
+            waitFor("4")
+            tap("Withdrawal")
+            tap("Next")
+            tap("Click here to binding")
+            waitFor("Enable quick withdrawal")
+        }
     }
 
     @Test
