@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.ui.theme.AppTheme
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -27,9 +28,9 @@ object `ComposableSingletons$AssetsKt` {
     internal val lambda_1: @Composable () -> Unit = {
         AssetsScreen(
             uiState = AssetsUiState(
-                selectedTokenSymbol = "TRX",
-                selectedTokenAmount = "0",
-                transactionRecords = emptyList(),
+                coin = "TRX",
+                amount = "0",
+                historyList = emptyList(),
             ),
         )
     }
@@ -40,9 +41,9 @@ object `ComposableSingletons$AssetsKt` {
     internal val lambda_2: @Composable () -> Unit = {
         AssetsScreen(
             uiState = AssetsUiState(
-                selectedTokenSymbol = "TRX",
-                selectedTokenAmount = "0",
-                transactionRecords = emptyList(),
+                coin = "TRX",
+                amount = "0",
+                historyList = emptyList(),
             ),
         )
     }
