@@ -97,6 +97,7 @@ class PasskeyTest {
             tap("Withdraw")
             waitFor("Withdrawal amount")
             rule.onAllNodes(hasSetTextAction())[0].performTextInput(Tron.newAddress())
+            rule.waitForIdle()
             rule.onAllNodes(hasSetTextAction())[1].performTextInput("5")
             waitFor("4")
             rule.onNode(hasText("Passkey withdraw") and hasClickAction()).performScrollTo().assertIsEnabled()

@@ -78,8 +78,11 @@ class WithdrawTest {
     private fun fillWithdrawal(address: String, amount: String) {
         tap("Withdraw")
         waitFor("Withdrawal amount")
+        // Each field takes its text in a frame of its own, as a person's typing would.
         field(0).performTextInput(address)
+        rule.waitForIdle()
         field(1).performTextInput(amount)
+        rule.waitForIdle()
     }
 
     /** Passes the security verification screen by the mailed code and the one-time password. */
