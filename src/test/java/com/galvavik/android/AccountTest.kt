@@ -2,48 +2,18 @@ package com.galvavik.android
 
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Membership, security, password change, settings, device information and customer service. */
-@RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = AppHost.clearStore()
-
-    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
-
-    private fun tap(text: String) = AppHost.tap(rule, text)
-
-    private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
-
+class AccountTest : AppTest() {
     private fun membership(email: String, bound: Boolean = true): ActivityScenario<MainActivity> {
         AppHost.logInAs(email, bound)
-        return ActivityScenario.launch(MainActivity::class.java).also {
-            waitFor("Total Assets")
-            AppHost.dismissAnnouncements(rule)
+        return home().also {
             tap("account")
             waitFor("Security center")
         }

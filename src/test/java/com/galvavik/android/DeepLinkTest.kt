@@ -4,40 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galvavik.stub.Tron
-import org.junit.After
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** A payment link opens the withdrawal form with its values. */
-@RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = AppHost.clearStore()
-
+class DeepLinkTest : AppTest() {
     private val address = Tron.newAddress()
 
     private fun link(chain: String = "tron", coin: String = "USDT", amount: String = "12.5", to: String? = address) =
@@ -52,14 +30,14 @@ class DeepLinkTest {
     }
 
     private fun assertWithdrawFormHolds(amount: String, to: String) {
-        AppHost.waitFor(rule, "Withdrawal amount")
+        waitFor("Withdrawal amount")
         rule.waitUntil(10_000) {
             val fields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
             fields.size == 2 &&
                 fields[0].config.getOrNull(SemanticsProperties.EditableText) == AnnotatedString(to) &&
                 fields[1].config.getOrNull(SemanticsProperties.EditableText) == AnnotatedString(amount)
         }
-        AppHost.waitFor(rule, "USDT")
+        waitFor("USDT")
     }
 
     @Test
@@ -75,7 +53,7 @@ class DeepLinkTest {
     fun aLinkToTheRunningAppOpensTheFilledForm() {
         AppHost.logInAs("link2@example.com")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            AppHost.waitFor(rule, "Total Assets")
+            waitFor("Total Assets")
             settle()
             scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link(amount = "3")) }
             settle()
@@ -88,7 +66,7 @@ class DeepLinkTest {
         AppHost.logInAs("link3@example.com")
         for (bad in listOf(link(chain = "BSC"), link(coin = "DOGE"), link(amount = "ten"), link(to = null))) {
             ActivityScenario.launch<MainActivity>(bad).use {
-                AppHost.waitFor(rule, "Total Assets")
+                waitFor("Total Assets")
                 settle()
                 rule.waitUntil(2_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Withdrawal amount")).fetchSemanticsNodes().isEmpty() }
             }
@@ -99,7 +77,7 @@ class DeepLinkTest {
     fun aLoggedOutStartDropsTheLink() {
         ActivityScenario.launch<MainActivity>(link()).use {
             settle()
-            AppHost.waitFor(rule, "Welcome to login")
+            waitFor("Welcome to login")
             rule.waitUntil(2_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Withdrawal amount")).fetchSemanticsNodes().isEmpty() }
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -15,46 +14,23 @@ import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowServiceManager
 
 /** Passkeys made by the stand-in provider, registered with and checked by the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class PasskeyTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
+class PasskeyTest : AppTest() {
     /** Like a device before Android 14, the host offers no framework credential service. */
     @Before
     fun useTheManifestProvider() = ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
 
     @After
-    fun tearDown() {
-        AppHost.clearStore()
+    fun forgetPasskeys() {
         PasskeyProvider.forgetAll()
         PasskeyProvider.userCancels = false
     }
 
-    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
-
-    private fun tap(text: String) = AppHost.tap(rule, text)
-
     private fun openPasskeyList(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Total Assets")
-        AppHost.dismissAnnouncements(rule)
+        val scenario = home()
         tap("account")
         tap("Security center")
         tap("Passkey management")

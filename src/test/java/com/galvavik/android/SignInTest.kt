@@ -1,11 +1,6 @@
 package com.galvavik.android
 
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,32 +10,11 @@ import androidx.datastore.preferences.core.edit
 import com.galvavik.android.repository.storage.MyDataStore
 import com.galvavik.android.repository.storage.getDataStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Sign-in, registration and recovery, through the running app against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = AppHost.clearStore()
-
+class SignInTest : AppTest() {
     private fun start(): ActivityScenario<MainActivity> {
         // A new guest, whatever an earlier test's screens left behind, so the announcements open.
         val store = MyDataStore(ApplicationProvider.getApplicationContext())
@@ -48,14 +22,10 @@ class SignInTest {
         return ActivityScenario.launch(MainActivity::class.java).also { AppHost.dismissAnnouncements(rule) }
     }
 
-    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
-
-    private fun type(placeholder: String, text: String) = rule.onNodeWithText(placeholder).performTextInput(text)
-
     private fun logIn(email: String, password: String) {
         type("Please enter email", email)
         type("Please enter password", password)
-        AppHost.tap(rule, "Login")
+        tap("Login")
     }
 
     @Test
@@ -65,10 +35,10 @@ class SignInTest {
             AppHost.button(rule, "Login").assertIsNotEnabled()
             logIn("login@example.com", "secret1")
             waitFor("Email verification")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             AppHost.waitForMail(rule, "login@example.com", "login")
             type("Please enter verification code", AppHost.backend.lastCode("login@example.com"))
-            AppHost.tap(rule, "Confirm")
+            tap("Confirm")
             waitFor("Total Assets")
         }
     }
@@ -85,17 +55,17 @@ class SignInTest {
     @Test
     fun registerThenSetThePasswordEndsLoggedIn() {
         start().use {
-            AppHost.tap(rule, "Register")
+            tap("Register")
             waitFor("Already registered")
             type("Please enter email", "new@example.com")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             AppHost.waitForMail(rule, "new@example.com")
             type("Please enter password", AppHost.backend.lastCode("new@example.com"))
-            AppHost.tap(rule, "Login")
+            tap("Login")
             waitFor("Set password")
             type("Please enter password", "secret1")
             type("Re enter password", "secret1")
-            AppHost.tap(rule, "Register")
+            tap("Register")
             waitFor("Total Assets")
         }
     }
@@ -104,10 +74,10 @@ class SignInTest {
     fun aTakenEmailStopsRegistration() {
         AppHost.registerUser("taken@example.com")
         start().use {
-            AppHost.tap(rule, "Register")
+            tap("Register")
             waitFor("Already registered")
             type("Please enter email", "taken@example.com")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             waitFor("Register email exists.")
             // Only the code of the first registration was ever sent.
             assertEquals(1, AppHost.backend.outbox.count { it.to == "taken@example.com" })
@@ -122,8 +92,8 @@ class SignInTest {
             val data = AppHost.call("announcements/list-from-guest", mapOf("anonymous_id" to anonymousId))["data"] as Map<*, *>
             assertEquals(emptyList<Any>(), data["announcements"])
             assertEquals(emptyList<Any>(), data["agreements"])
-            AppHost.tap(rule, "English")
-            AppHost.tap(rule, "繁體中文")
+            tap("English")
+            tap("繁體中文")
             waitFor("歡迎登入")
         }
     }
@@ -132,15 +102,15 @@ class SignInTest {
     fun resetThePasswordByEmailedCode() {
         AppHost.registerUser("forgot@example.com")
         start().use {
-            AppHost.tap(rule, "Forgot password")
+            tap("Forgot password")
             waitFor("Reset password")
             type("Please enter email", "forgot@example.com")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             AppHost.waitForMail(rule, "forgot@example.com", "reset-password")
             type("Please enter verification code", AppHost.backend.lastCode("forgot@example.com"))
             type("Please enter new password", "newpass1")
             type("Re enter password", "newpass1")
-            AppHost.tap(rule, "Submit")
+            tap("Submit")
             waitFor("Welcome to login")
         }
         val answer = AppHost.call("login/before", mapOf("email" to "forgot@example.com", "password" to "newpass1"))
@@ -151,14 +121,12 @@ class SignInTest {
     fun bindTheOneTimePasswordFromHome() {
         val token = AppHost.registerUser("bind@example.com")
         MyDataStore(ApplicationProvider.getApplicationContext()).setTokenRunBlocking(token)
-        ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor("Total Assets")
-            AppHost.dismissAnnouncements(rule)
+        home().use {
             // Without a one-time password, deposit leads to binding one.
-            AppHost.tap(rule, "Deposit")
+            tap("Deposit")
             waitFor("Setup One Time Password")
-            AppHost.tap(rule, "OK")
-            AppHost.tap(rule, "Binding")
+            tap("OK")
+            tap("Binding")
             rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(AppHost.backend.oneTimePassword("bind@example.com"))
             waitFor("Total Assets")
         }
@@ -173,14 +141,14 @@ class SignInTest {
         start().use {
             logIn("otp@example.com", "secret1")
             waitFor("One time password verification")
-            AppHost.tap(rule, "Reset One Time Password")
+            tap("Reset One Time Password")
             waitFor("Unable to reset")
             type("Please enter email", "otp@example.com")
             type("Please enter password", "secret1")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             AppHost.waitForMail(rule, "otp@example.com", "reset-2fa")
             type("Please enter verification code", AppHost.backend.lastCode("otp@example.com"))
-            AppHost.tap(rule, "Reset One Time Password")
+            tap("Reset One Time Password")
             waitFor("Welcome to login")
         }
         val answer = AppHost.call("login/before", mapOf("email" to "otp@example.com", "password" to "secret1"))["data"] as Map<*, *>
@@ -193,9 +161,9 @@ class SignInTest {
         start().use {
             logIn("code@example.com", "secret1")
             waitFor("Email verification")
-            AppHost.tap(rule, "Send")
+            tap("Send")
             type("Please enter verification code", "000000")
-            AppHost.tap(rule, "Confirm")
+            tap("Confirm")
             waitFor("Verification code error.")
         }
     }

@@ -1,44 +1,13 @@
 package com.galvavik.android
 
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.test.core.app.ActivityScenario
 import android.content.pm.PackageManager
-import org.junit.After
 import org.robolectric.Shadows.shadowOf
-import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Home, assets, history, records, deposit and receiving address, for a logged-in user. */
-@RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = AppHost.clearStore()
-
-    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
-
-    private fun home() = ActivityScenario.launch(MainActivity::class.java).also {
-        waitFor("Total Assets")
-        AppHost.dismissAnnouncements(rule)
-    }
-
+class WalletTest : AppTest() {
     @Test
     fun homeShowsTheWalletsAndTheirTotal() {
         AppHost.logInAs("home1@example.com")
@@ -54,11 +23,11 @@ class WalletTest {
     fun aWalletShowsItsBalanceAndRecordsDownToTheDetail() {
         AppHost.logInAs("assets@example.com")
         home().use {
-            AppHost.tap(rule, "1000")
+            tap("1000")
             waitFor("1,000")
-            AppHost.tap(rule, "DepositSuccess")
+            tap("DepositSuccess")
             waitFor("Order ID")
-            AppHost.tap(rule, "back")
+            tap("back")
             waitFor("1,000")
         }
     }
@@ -69,7 +38,7 @@ class WalletTest {
         AppHost.enableQuickWithdrawal(token, "history@example.com")
         AppHost.withdraw(token, 11)
         home().use {
-            AppHost.tap(rule, "History")
+            tap("History")
             waitFor("WithdrawProcessing")
             // 11 withdrawals and 2 opening deposits: two pages of ten, then the end.
             rule.onNode(hasScrollToIndexAction()).performScrollToIndex(10)
@@ -86,9 +55,9 @@ class WalletTest {
         val token = AppHost.logInAs("deposit@example.com")
         val address = (AppHost.call("deposit/address", token = token)["data"] as Map<*, *>)["address"] as String
         home().use {
-            AppHost.tap(rule, "Deposit")
+            tap("Deposit")
             waitFor(address)
-            AppHost.tap(rule, "Save as an image")
+            tap("Save as an image")
             // The save waits for the answer to the notification permission request.
             it.onActivity { activity ->
                 val request = shadowOf(activity).lastRequestedPermission
@@ -103,14 +72,14 @@ class WalletTest {
     fun receivingAddressLeadsToDepositForTronOnly() {
         AppHost.logInAs("receive@example.com")
         home().use {
-            AppHost.tap(rule, "account")
-            AppHost.tap(rule, "Receiving address")
-            AppHost.tap(rule, "Please select")
-            AppHost.tap(rule, "BSC")
+            tap("account")
+            tap("Receiving address")
+            tap("Please select")
+            tap("BSC")
             waitFor("Not available yet")
-            AppHost.tap(rule, "OK")
-            AppHost.tap(rule, "Please select")
-            AppHost.tap(rule, "Tron")
+            tap("OK")
+            tap("Please select")
+            tap("Tron")
             waitFor("Expected arrival")
         }
     }

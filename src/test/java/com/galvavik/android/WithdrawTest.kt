@@ -22,59 +22,21 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import com.galvavik.stub.Tron
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Withdrawal by verification or quick password, quick-withdrawal settings and the address book. */
-@RunWith(RobolectricTestRunner::class)
-class WithdrawTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = AppHost.clearStore()
-
-    private fun waitFor(text: String) = AppHost.waitFor(rule, text)
-
-    private fun tap(text: String) = AppHost.tap(rule, text)
-
-    private fun type(placeholder: String, text: String) = rule.onNodeWithText(placeholder).performTextInput(text)
-
+class WithdrawTest : AppTest() {
     /** Types into the code boxes of the dialog that is open. */
     private fun typeCode(code: String) = rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(code)
 
-    private fun home() = ActivityScenario.launch(MainActivity::class.java).also {
-        waitFor("Total Assets")
-        AppHost.dismissAnnouncements(rule)
-    }
-
     private fun usdt(token: String) =
         ((AppHost.call("wallet/balance?chain=TRON&coin=USDT", token = token)["data"] as Map<*, *>)["human_balance"])
-
-    /** The withdraw form's fields: the address, then the amount. */
-    private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
-
     private fun fillWithdrawal(address: String, amount: String) {
         tap("Withdraw")
         waitFor("Withdrawal amount")
