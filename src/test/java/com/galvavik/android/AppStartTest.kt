@@ -1,37 +1,16 @@
 package com.galvavik.android
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galvavik.android.repository.storage.MyDataStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            AppHost.useBackend()
-        }
-    }
-
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
+class AppStartTest : AppTest() {
     private val store get() = MyDataStore(ApplicationProvider.getApplicationContext())
-
-    @After
-    fun tearDown() = AppHost.clearStore()
 
     @Test
     fun withoutTokenTheLoginScreenShows() {

@@ -251,13 +251,20 @@ class WithdrawTest : AppTest() {
             rule.waitUntil(10_000) { rule.onAllNodes(alias).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(alias).performTextReplacement("Bob")
             tap("Save")
-            waitFor("User Contacts List")
+            leaveTheEditScreen()
             tap("Bob")
             tap("Delete")
             tap("OK")
+            leaveTheEditScreen()
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("Bob")).fetchSemanticsNodes().isEmpty() }
         }
         assertEquals(emptyList<Any>(), AppHost.call("contacts/list", token = token)["data"])
+    }
+
+    /** Waits until the edit screen has gone, so that its alias field no longer stands beside the list. */
+    private fun leaveTheEditScreen() {
+        waitFor("User Contacts List")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Edit User Contact")).fetchSemanticsNodes().isEmpty() }
     }
 
     private fun hasRole(role: Role) = SemanticsMatcher.expectValue(SemanticsProperties.Role, role)
