@@ -411,7 +411,7 @@ class StubBackend private constructor(private val translationsDir: File) : Close
             route == "user/total-balance" -> {
                 val total = wallets.filter { it.userId == u.id }.fold(BigDecimal.ZERO) { sum, w ->
                     sum + if (w.coin == "TRX") w.balance * TRX_IN_USDT else w.balance }
-                ok(mapOf("currency" to "USDT", "chain" to "TRON", "amount" to base(total), "human_amount" to human(total)))
+                ok(mapOf("currency" to "USDT", "chain" to "TRON", "amount" to human(total), "human_amount" to human(total)))
             }
             route == "wallet/list" -> ok(wallets.filter { it.userId == u.id }.map {
                 mapOf("id" to it.id, "chain" to "TRON", "coin" to it.coin, "balance" to base(it.balance), "human_balance" to human(it.balance)) })

@@ -39,6 +39,8 @@ class WalletTest : AppTest() {
         AppHost.withdraw(token, 11)
         home().use {
             tap("History")
+            // 1125 at the start, less 11 withdrawals of 2 USDT.
+            waitFor("$ 1103")
             waitFor("WithdrawProcessing")
             // 11 withdrawals and 2 opening deposits: two pages of ten, then the end.
             rule.onNode(hasScrollToIndexAction()).performScrollToIndex(10)
