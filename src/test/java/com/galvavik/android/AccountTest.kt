@@ -2,6 +2,7 @@ package com.galvavik.android
 
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
@@ -70,13 +71,11 @@ class AccountTest : AppTest() {
             field(0).performTextInput(AppHost.backend.lastCode("delete@example.com"))
             field(1).performTextInput(AppHost.backend.oneTimePassword("delete@example.com"))
             tap("Confirm")
-            // The app logs out a second after the deletion's toast.
+            // The app logs out a second after the deletion's toast, so the clock moves on until it has.
             rule.waitUntil(10_000) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper()
-                AppHost.call("login/before", mapOf("email" to "delete@example.com", "password" to "secret1"))["status"] == "error"
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                rule.onAllNodesWithText("Welcome to login").fetchSemanticsNodes().isNotEmpty()
             }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-            waitFor("Welcome to login")
         }
         val answer = AppHost.call("login/before", mapOf("email" to "delete@example.com", "password" to "secret1"))
         assertEquals("error", answer["status"])
