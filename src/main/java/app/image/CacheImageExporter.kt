@@ -33,10 +33,10 @@ object CacheImageExporter {
             // mkdirs is harmless when the directory already exists.
             outputDirectory.mkdirs()
             val image = File(outputDirectory, "$displayName")
-            val outputStream = FileOutputStream(image)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(image).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            }
             // 对接 FileProvider
             outputUri = FileProvider.getUriForFile(
                 context,
