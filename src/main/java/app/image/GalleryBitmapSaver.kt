@@ -54,11 +54,11 @@ object GalleryBitmapSaver {
                 if (!directory.exists()) {
                     directory.mkdir()
                 }
-                val image = File(imagesDir, "$displayName.png")
-                val outputStream = FileOutputStream(image)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                val image = File(imagesDir, "$displayName.jpg")
+                FileOutputStream(image).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    outputStream.flush()
+                }
                 bitmapUri = Uri.fromFile(image)
                 // This broadcast asks the media scanner to index the new file so it appears in
                 // gallery apps.
