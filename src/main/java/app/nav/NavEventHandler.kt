@@ -303,7 +303,7 @@ internal class NavEventHandler(
                 val confirmOrder = first as ConfirmOrderScreen
                 androidx.navigation.u_2.n(navController, confirmOrder, null, 6)
             }
-            // Unlike 6, 7 and 12, this route carries BackHome and goes through m with
+            // Unlike 6 and 7, this route carries BackHome and goes through m with
             // NavOptionActions(16). Branch 15 maps BackHome to HomeScreen rather than o().
             9 -> {
                 val clickUAddress = first as Int
@@ -325,11 +325,11 @@ internal class NavEventHandler(
                 )
             }
             // Same destination as 6 and 7, but this goes through m with NavOptionActions(13) and
-            // leaves the back type at its default.
+            // marks the route BackHome.
             12 -> {
                 val clickUAddress = first as Int
                 navController.m(
-                    WithdrawHistoryScreen(clickUAddress),
+                    WithdrawHistoryScreen(clickUAddress, WithdrawHistoryBackType.BackHome),
                     NavOptionActions(13)
                 )
             }
