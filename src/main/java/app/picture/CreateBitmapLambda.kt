@@ -9,6 +9,6 @@ class CreateBitmapLambda(private val target : Picture, private val  request: Cap
     suspend fun invoke(scope: CoroutineScope): Any {
         request.config
         // The bitmap takes its size and content from the recorded picture.
-        return Bitmap.createBitmap(target)
+        return Bitmap.createBitmap(target, target.width, target.height, request.config)
     }
 }
