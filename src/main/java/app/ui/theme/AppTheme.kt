@@ -150,7 +150,7 @@ fun Theme(
     // Window changes run in SideEffect so they apply only after a composition is committed, and
     // again after each recomposition.
     SideEffect {
-        val window=(view.context as Activity).window
+        val window=(view.context as? Activity)?.window ?: return@SideEffect
         window.statusBarColor = systemBars.toArgb()
 
         // Light bar appearance means dark icons, so icons are darkened only in the light theme;
