@@ -1,6 +1,7 @@
 package com.galvavik.android.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.galvavik.android.remote.NetworkResponseAdapterFactory
 import com.galvavik.android.repository.api.CommonService
@@ -43,8 +44,10 @@ object NetWorkModule {
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies as well as headers.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Debuggable builds log full request and response bodies as well as headers; others log nothing.
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        loggingInterceptor.level =
+            if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Keep the bearer token out of the request log
         loggingInterceptor.redactHeader("Authorization")
         builder.connectTimeout(20, TimeUnit.SECONDS)
