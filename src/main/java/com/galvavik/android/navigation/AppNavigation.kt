@@ -149,9 +149,10 @@ fun MainNavigation(
     val isCustomerServiceScreen =
         currentDestination?.hierarchy?.any { it.hasRoute(CustomerServiceScreen::class) } ?: false
 
-    // Keyed on uiState, so this effect restarts on every new UI state and cancels any run still
-    // waiting in the delay below. loggedInState is the value read in the same composition.
-    LaunchedEffect(uiState) {
+    // Keyed on uiState and loggedInState, so this effect restarts on every new UI state or login
+    // state and cancels any run still waiting in the delay below. loggedInState is the value read
+    // in the same composition.
+    LaunchedEffect(uiState, loggedInState) {
         Timber.i("init WithdrawScreen")
         // 啟動與系統跳轉都進來 或在此重新跳轉
         when (loggedInState) {
