@@ -22,7 +22,7 @@ suspend fun <T: Any, U> NetworkResponse<T, U>.onSuccess(action: suspend (T) -> U
 /**
  * API Error Block.
  */
-fun <T, U> NetworkResponse<T, U>.onApiError(action: (U, Int) -> Unit): NetworkResponse<T, U> {
+fun <T, U: Any> NetworkResponse<T, U>.onApiError(action: (U, Int) -> Unit): NetworkResponse<T, U> {
     if (this is NetworkResponse.ApiError<U>) {
         action(this.body, code)
     }
