@@ -102,9 +102,9 @@ fun DepositScreen(
     onBack: () -> Unit = {},
 ) {
     val context = LocalContext.current
-    // The composition must be hosted directly in an Activity, because any other Context makes this
-    // cast throw. The Activity is then handed to the gallery saver.
-    val activity = context as Activity
+    // The composition is normally hosted directly in an Activity. Any other Context, such as a
+    // preview's, leaves this null and saving does nothing. The Activity is then handed to the gallery saver.
+    val activity = context as? Activity
 
     // Create share link intent
     val intent = Intent().apply {
@@ -125,7 +125,7 @@ fun DepositScreen(
     val savedSuccess = stringResource(R.string.Picture_saved_successfully)
     val savedError = stringResource(R.string.Save_image_into_local_accident_error)
     val saveImage: () -> Unit = {
-        launchSaveImage(
+        if (activity != null) launchSaveImage(
             scope = scope,
             captureController = captureController,
             activity = activity,
