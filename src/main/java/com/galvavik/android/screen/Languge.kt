@@ -58,7 +58,7 @@ fun LanguageScreen(
     onSelected: (LanguageSelectedBean) -> Unit = {}
 ) {
     Box(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         Column(
             modifier = Modifier.padding(16.dp)
