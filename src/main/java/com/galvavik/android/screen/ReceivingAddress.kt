@@ -104,7 +104,7 @@ fun ReceivingAddressScreen(
     onBack: () -> Unit = {},
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp)
+        modifier = modifier.fillMaxSize().padding(16.dp)
     ) {
         Spacer(modifier = Modifier.padding(8.dp))
         Toolbar(onBack = onBack)
