@@ -135,10 +135,10 @@ fun WithdrawScreen(
 
         WithdrawPauseOrDisposeEffect(this)
     }
-    // Keyed on the whole uiState, so this restarts on every state change, and a change while the
-    // credential prompt is open cancels the running request. It returns at once when no request is
+    // Keyed on the pending credential request only, so other state changes while the credential
+    // prompt is open do not cancel the running request. It returns at once when no request is
     // pending.
-    LaunchedEffect(uiState) {
+    LaunchedEffect(uiState.getCredRequest) {
         val request = uiState.getCredRequest ?: return@LaunchedEffect
         val manager = CredentialManager.create(context)
 
