@@ -172,7 +172,7 @@ fun EditAddressScreen(
                 scanLauncher.launch(ScanOptions())
             },
             onPaste = {
-                onAddressChange(clipboardManager.primaryClip?.getItemAt(0)?.text.toString())
+                clipboardManager.primaryClip?.getItemAt(0)?.text?.let { onAddressChange(it.toString()) }
             }
         )
         Spacer(Modifier.weight(1f))
