@@ -52,6 +52,7 @@ import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.LoginViewModel
 import app.ui.theme.AppTheme
 import com.galvavik.android.utility.debouncedClickable
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 fun LoginScreen(
@@ -67,8 +68,9 @@ fun LoginScreen(
     // uiState.
     val uiState by model.uiState.collectAsState()
     val context = LocalContext.current
-    // Runs the pending credential request, if any, and clears it afterwards
-    LaunchedEffect(uiState) {
+    // Runs the pending credential request, if any, and clears it afterwards. Keyed on the request
+    // only, so other state changes while the prompt is open do not cancel it.
+    LaunchedEffect(uiState.getCredRequest) {
         uiState.getCredRequest?.let { request ->
             val credentialManager = CredentialManager.create(context)
             try {
@@ -79,13 +81,14 @@ fun LoginScreen(
             } catch (e: GetCredentialException) {
                 e.printStackTrace()
                 model.handleCredentialError(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 model.handleCredentialOtherError(e)
             } finally {
-                // Clearing the request in finally runs after success and failure alike. The effect
-                // relaunches on every new uiState, so a request left set would open the credential
-                // prompt again.
+                // Clearing the request in finally runs after success and failure alike, so the
+                // state never holds a request that was already handled.
                 model.initCredRequest()
             }
         }
@@ -161,7 +164,7 @@ fun LoginScreen(
         AgreeDialog(Modifier, uiState.agreements, onAgreeDismiss)
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(16.dp)
             .verticalScroll(rememberScrollState())
