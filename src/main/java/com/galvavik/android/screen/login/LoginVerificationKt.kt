@@ -104,7 +104,7 @@ fun LoginVerificationScreen(
     onResetOneTimePassword: () -> Unit = {}
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp)
+        modifier = modifier.fillMaxSize().padding(16.dp)
     ) {
         Toolbar(onBack = onBack)
 
