@@ -39,6 +39,7 @@ import com.galvavik.android.screen.widget.Toolbar
 import com.galvavik.android.viewModel.AddPasskeyViewModel
 import app.ui.theme.AppTheme
 import kotlinx.serialization.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * No properties, so the serialized form carries no data and every use shares one instance.
@@ -62,9 +63,9 @@ fun AddPasskeyScreen(
             onBack()
         }
     }
-    // Keyed on the whole uiState, so any state change, such as typing an alias, cancels a pending
-    // createCredential and restarts this block. With no request pending it returns at once.
-    LaunchedEffect(uiState) {
+    // Keyed on the pending request only, so other state changes, such as typing an alias, do not
+    // cancel a pending createCredential. With no request pending it returns at once.
+    LaunchedEffect(uiState.passkeyOptionRequest) {
         val request: CreatePublicKeyCredentialRequest = uiState.passkeyOptionRequest ?: return@LaunchedEffect
         try {
             try {
@@ -77,6 +78,8 @@ fun AddPasskeyScreen(
             }  catch (e: CreateCredentialException) {
                 e.printStackTrace()
                 viewModel.handleFailure(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 viewModel.handleCredentialOtherError(e)
