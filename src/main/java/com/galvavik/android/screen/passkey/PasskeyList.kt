@@ -49,6 +49,7 @@ fun PasskeyListScreen(
         onPauseOrDispose { }
     }
     PasskeyListScreen(
+        modifier = modifier,
         uiState = uiState,
         onBack = onBack,
         onAddPasskey = onAddPasskey,
@@ -69,7 +70,7 @@ fun PasskeyListScreen(
     editPasskey: (CredentialResponse) -> Unit = {},
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp)
+        modifier = modifier.fillMaxSize().padding(16.dp)
     ) {
         Toolbar(
             onBack = onBack
