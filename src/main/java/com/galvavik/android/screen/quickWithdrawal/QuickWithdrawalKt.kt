@@ -77,7 +77,7 @@ fun QuickWithdrawalScreen(
                 showDialog.value = false
             })
     }
-    Column(modifier = Modifier
+    Column(modifier = modifier
         .fillMaxSize()
         .padding(16.dp),) {
         Toolbar(onBack = onBack)
