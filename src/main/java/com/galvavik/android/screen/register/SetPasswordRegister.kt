@@ -72,7 +72,7 @@ fun SetPasswordRegisterScreen(
     onPasswordHideToggled: (Boolean) -> Unit = {},
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp)
+        modifier = modifier.fillMaxSize().padding(16.dp)
     ) {
         Toolbar(modifier = Modifier, onBack = onBack)
 
