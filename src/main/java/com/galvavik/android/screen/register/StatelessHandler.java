@@ -27,12 +27,12 @@ public final class StatelessHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return SetPasswordRegisterKt.ignoreStringInput((String) obj);
+                return ignoreStringInput((String) obj);
             case 1:
-                return SetPasswordRegisterKt.ignoreConfirmationInput((String) obj);
+                return ignoreConfirmationInput((String) obj);
             case 2:
                 // The argument is unboxed, so a null argument throws NullPointerException here.
-                return SetPasswordRegisterKt.ignorePasswordHideChange(((Boolean) obj).booleanValue());
+                return ignorePasswordHideChange(((Boolean) obj).booleanValue());
             case 3:
                 // Ignores its argument and always returns Unit.
                 return Unit.INSTANCE;
@@ -47,5 +47,17 @@ public final class StatelessHandler implements Function1 {
             default:
                 return DebugProbesImpl.b((DebugProbesImpl.CoroutineOwner) obj);
         }
+    }
+
+    private static Unit ignoreStringInput(String value) {
+        return Unit.INSTANCE;
+    }
+
+    private static Unit ignoreConfirmationInput(String value) {
+        return Unit.INSTANCE;
+    }
+
+    private static Unit ignorePasswordHideChange(boolean hidden) {
+        return Unit.INSTANCE;
     }
 }
