@@ -35,7 +35,7 @@ import app.ui.theme.AppTheme
 /**
  * agreements must not be empty, and currentIndex must hold a valid index into it, or the title
  * lookup below throws. The pager always starts at page 0, whatever currentIndex holds, and each
- * composed page writes its index back into currentIndex.
+ * composed page writes the pager's current page back into currentIndex.
  */
 @Composable
 fun AgreeDialogContent(
@@ -77,7 +77,7 @@ fun AgreeDialogContent(
         val pagerState = rememberPagerState(pageCount = agreementsCountProvider)
         // 水平分页器显示协议内容
         HorizontalPager(state = pagerState) { pageIndex ->
-            currentIndex.intValue = pageIndex
+            currentIndex.intValue = pagerState.currentPage
             Column(
                 modifier = Modifier
                     .size(width = 160.dp, height = 450.dp)
@@ -98,7 +98,7 @@ fun AgreeDialogContent(
         }
         Spacer(modifier = Modifier.padding(4.dp))
         Row(
-            modifier = Modifier.fillMaxSize().fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
         ) {
             // There is one dot per agreement. The dot for pagerState.currentPage is black and the
