@@ -61,7 +61,7 @@ internal fun CustomDialogContent(
     Spacer(modifier = Modifier.padding(10.dp))
     // The button is labelled with the Confirm string when closeButtonText is null.
     CustomGradientButton(
-      modifier = modifier.fillMaxWidth(),
+      modifier = Modifier.fillMaxWidth(),
       text = closeButtonText ?: stringResource(R.string.Confirm),
       onClick = onClick
     )
