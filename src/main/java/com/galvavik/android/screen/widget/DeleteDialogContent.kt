@@ -65,7 +65,7 @@ internal fun DeleteDialogContent(
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
           containerColor = AppTheme.extendedColors.buttonBackground,
-          contentColor = AppTheme.extendedColors.buttonBackground,
+          contentColor = AppTheme.extendedColors.buttonText,
         ),
       ) {
         Text(text = stringResource(R.string.Confirm))
@@ -73,7 +73,7 @@ internal fun DeleteDialogContent(
       // Padding of 8dp on both sides makes a 16dp horizontal gap between the buttons.
       Spacer(modifier = Modifier.padding(8.dp))
       CustomGradientButton(
-        modifier = modifier.weight(1f),
+        modifier = Modifier.weight(1f),
         text = stringResource(R.string.Cancel),
         onClick = onDismissRequest
       )
