@@ -71,7 +71,7 @@ private fun BaseDialogCard(
     content: @Composable () -> Unit
 ) {
     Surface(
-        modifier = modifier,
+        modifier = modifier.clickable(interactionSource = null, indication = null) {},
         shape = RoundedCornerShape(8.dp),
         color = AppTheme.extendedColors.cardBackground,
         content = content
