@@ -53,7 +53,7 @@ fun LanguageItem(
 ) {
     // The whole row, not just the radio, receives the tap.
     Column(
-        modifier = Modifier.fillMaxWidth().clickable { onClick() },
+        modifier = modifier.fillMaxWidth().clickable { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -72,7 +72,7 @@ fun LanguageItem(
                 onClick = onClick,
                 modifier = Modifier.size(20.dp),
                 enabled = false,
-                colors = RadioButtonDefaults.colors(selectedColor = Color(0xFFF18022))
+                colors = RadioButtonDefaults.colors(selectedColor = Color(0xFFF18022), disabledSelectedColor = Color(0xFFF18022))
             )
         }
 
