@@ -212,11 +212,11 @@ fun BumblebeeFyiTheme(
     val backgroundColor = customColorsPalette.backgroundColor
 
     // Runs after every successful composition, so the status and navigation bars are repainted
-    // whenever the theme or palette changes. It requires the hosting view's context to be an
-    // Activity, because the cast below fails for any other context.
+    // whenever the theme or palette changes. It does nothing when the hosting view's context is
+    // not an Activity.
     SideEffect {
-        val context = view.context
-        (context as Activity).window.statusBarColor = backgroundColor.toArgb()
+        val context = view.context as? Activity ?: return@SideEffect
+        context.window.statusBarColor = backgroundColor.toArgb()
         context.window.navigationBarColor = backgroundColor.toArgb()
         // A light appearance means dark bar icons. Passing !darkTheme keeps the icons readable on
         // the white light background and the black dark background.
