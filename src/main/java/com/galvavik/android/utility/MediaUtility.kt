@@ -47,7 +47,7 @@ object MediaUtility {
                 if (!fileDir.exists()) {
                     fileDir.mkdir()
                 }
-                val file: File = File(dstFilePath, "$imageNameUseName.png")
+                val file: File = File(dstFilePath, "$imageNameUseName.jpg")
 
                 FileOutputStream(file).use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
