@@ -10,6 +10,7 @@ import com.galvavik.android.viewModel.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -23,6 +24,7 @@ class AssetsViewModel @Inject constructor(
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(AssetsUiState())
     val uiState = _uiState.asStateFlow()
+    private var loadMoreJob: Job? = null
     init {
         viewModelScope.launch{
             // A missing "id" falls back to 0 and is sent to both calls.
@@ -52,10 +54,11 @@ class AssetsViewModel @Inject constructor(
         }
     }
     fun loadMore(){
+        if(loadMoreJob?.isActive == true) return
         val nextCursor = _uiState.value.nextCursor
         // No request is made once the cursor is NoMore.
         if(nextCursor is NextCursorState.HasMore){
-            viewModelScope.launch{
+            loadMoreJob = viewModelScope.launch{
                 commonRepository.walletHistoryNextCursor(nextCursor.nextCursor).first().onSuccess { res ->
                     val nextState = res.data.nextCursor?.let {
                         NextCursorState.HasMore(it)
