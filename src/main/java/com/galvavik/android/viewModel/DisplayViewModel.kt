@@ -43,13 +43,17 @@ class DisplayViewModel
             }
         }
 
+        private fun applyNightMode(dark: Boolean) {
+            AppCompatDelegate.setDefaultNightMode(
+                if (dark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO,
+            )
+        }
+
         fun updateIsDarkModel(darkModel: Boolean) {
-            // Apply the night mode locally before the server confirms it
-            if (darkModel) {
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            } else {
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            }
+            val previousDarkModel = _uiState.value.isDarkModel
+            // Apply the night mode locally before the server confirms it, and restore the
+            // previous mode if the server does not accept it
+            applyNightMode(darkModel)
             viewModelScope.launch {
                 // Only the first emission of the request flow is handled, so each toggle produces
                 // one result.
@@ -63,8 +67,11 @@ class DisplayViewModel
                             _uiState.update {
                                 it.copy(isDarkModel = darkModel)
                             }
+                        } else {
+                            applyNightMode(previousDarkModel)
                         }
                     }.onApiError {
+                        applyNightMode(previousDarkModel)
                         // Only the first theme error is shown. A null or blank message leaves the
                         // default error handler uncalled.
                         val message = it.error?.theme?.firstOrNull().orEmpty()
