@@ -15,6 +15,7 @@ import java.math.BigInteger
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,8 @@ class HistoryViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(HistoryScreenUiState())
     val uiState: StateFlow<HistoryScreenUiState> = _uiState.asStateFlow()
+
+    private var loadMoreJob: Job? = null
 
     companion object {
         const val PER_PAGE = 10
@@ -64,10 +67,11 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun loadMore() {
+        if (loadMoreJob?.isActive == true) return
         val nextCursorState = _uiState.value.nextCursor
         // Once the cursor is NoMore, further calls do nothing.
         if (nextCursorState is NextCursorState.HasMore) {
-            viewModelScope.launch {
+            loadMoreJob = viewModelScope.launch {
                 commonRepository.walletHistoryNextCursor(
                     nextCursorState.nextCursor
                 ).first().onSuccess { more ->
