@@ -81,7 +81,12 @@ class ResetOneTimePasswordViewModel @Inject constructor(
                     }
                 }
                 .onApiError { error ->
-                    if (error.error == null) return@onApiError
+                    if (error.error == null) {
+                        if (!error.msg.isNullOrBlank()) {
+                            commonRepository.setDefaultErrorHandler(error.msg)
+                        }
+                        return@onApiError
+                    }
 
                     // Each field takes the first server message for it, or "" when none, so an
                     // error from an earlier attempt is cleared.
