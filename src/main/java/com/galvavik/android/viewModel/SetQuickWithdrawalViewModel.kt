@@ -36,6 +36,8 @@ class SetQuickWithdrawalViewModel @Inject constructor(
                         isPasswordValid = true,
                     )
                 }
+            } else {
+                _uiState.update { previous -> previous.copy(isPasswordValid = false) }
             }
         }
     }
