@@ -39,8 +39,8 @@ class WithdrawHistoryViewModel @Inject constructor(
             // the id.
             commonRepository.walletHistory(id).first().onSuccess {
                 val data = it.data as WalletHistoryResponse
-                // A processStatus that matches no entry throws NoSuchElementException.
-                val process = WalletHistoryProcessStatus.entries.first{ status -> status.type == data.processStatus}
+                // A processStatus that matches no entry leaves the current titleType in place.
+                val process = WalletHistoryProcessStatus.entries.firstOrNull{ status -> status.type == data.processStatus}
                 // Index of the last present field, or -1 when all are null; confirmedAt and
                 // systemOrderNumber set with no hash gives 1.
                 val infoFrom = listOf(data.confirmedAt,data.systemOrderNumber,data.transactionHash).indexOfLast { it != null }
@@ -48,7 +48,7 @@ class WithdrawHistoryViewModel @Inject constructor(
                     detail.copy(
                         orderId = data.orderId,
                         type = data.type ?: 0,
-                        titleType = process,
+                        titleType = process ?: detail.titleType,
                         chain = data.chain ?: "",
                         coin = data.coin ?: "",
                         fromAddress = data.fromWalletAddress,
