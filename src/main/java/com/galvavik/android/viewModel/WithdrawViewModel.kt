@@ -182,11 +182,13 @@ class WithdrawViewModel @Inject constructor(
     }
 
     fun updateWithdrawalAmount(s: String) {
-        if (!checkDecimalPoint(s)) return
+        // Thousands separators are dropped before the amount is checked and stored.
+        val amount = s.replace(",", "")
+        if (!checkDecimalPoint(amount)) return
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    withdrawalAmount = s.replace(",", "")
+                    withdrawalAmount = amount
                 )
             }
             chooseCheckAddressAndAmount()
@@ -454,10 +456,9 @@ class WithdrawViewModel @Inject constructor(
     }
 
     /**
-     * Returns false to reject the input. A string made only of digits and points is rejected when
-     * it has more than one point, so "1.2.3" is refused. Any parseable number is rejected when it
-     * has more than six characters after the first point, so "0.1234567" is refused. Everything
-     * else passes, including "" (so the field can be cleared) and text with commas.
+     * Returns false to reject the input. Only digits and at most one point pass, so "1a" and
+     * "1.2.3" are refused, and no more than six characters after the point, so "0.1234567" is
+     * refused. "" passes, so the field can be cleared.
      */
     private fun checkDecimalPoint(stringNumber: String): Boolean {
         val value = stringNumber.toDoubleOrNull()
