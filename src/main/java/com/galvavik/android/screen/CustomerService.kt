@@ -34,6 +34,7 @@ fun CustomerServiceScreen(
 ) {
     val state by model.uiState.collectAsState()
     CustomerServiceScreen(
+        modifier = modifier,
         state = state
     )
 }
@@ -56,7 +57,7 @@ fun CustomerServiceScreen(
         }
     )
     
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // update runs after factory and again on each state change, reloading the url each time.
         AndroidView(
             factory = { context ->

@@ -72,6 +72,7 @@ fun EditAddressScreen(
     // This overload binds the view model to the stateless screen below. Every user action is
     // forwarded to the model, and the screen only renders uiState.
     EditAddressScreen(
+        modifier = modifier,
         state = uiState,
         onBack = onBack,
         onAliasChange = model::onAliasChange,

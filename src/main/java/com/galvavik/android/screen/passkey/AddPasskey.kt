@@ -92,6 +92,7 @@ fun AddPasskeyScreen(
     }
     // The stateless overload gets only state and callbacks, never the view model.
     AddPasskeyScreen(
+        modifier = modifier,
         uiState = uiState,
         onBack = onBack,
         onAliasChange = {
@@ -115,7 +116,7 @@ fun AddPasskeyScreen(
     // Tapping any empty area clears focus, which hides the keyboard. A null indication means no
     // ripple is drawn.
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp)
+        modifier = modifier.fillMaxSize().padding(16.dp)
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,

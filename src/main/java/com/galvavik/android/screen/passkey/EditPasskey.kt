@@ -54,6 +54,7 @@ fun EditPasskeyScreen(
     // Hands state and view-model callbacks to the stateless overload; this screen keeps nothing of
     // its own beyond focus handling.
     EditPasskeyScreen(
+        modifier = modifier,
         uiState = uiState,
         onBack = onBack,
         onAliasChange = model::onAliasChange,
@@ -85,7 +86,7 @@ fun EditPasskeyScreen(
         )
     }
     // A click anywhere on the column clears focus, which also closes the keyboard.
-    Column(Modifier.fillMaxSize().padding(16.dp).clickable {
+    Column(modifier.fillMaxSize().padding(16.dp).clickable {
         focusManager.clearFocus()
     }) {
         Toolbar(onBack = onBack)

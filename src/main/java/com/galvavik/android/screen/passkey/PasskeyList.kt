@@ -116,7 +116,7 @@ fun PasskeyListContent(
     list: List<CredentialResponse>,
     onItemClick: (CredentialResponse) -> Unit = {},
 ) {
-    LazyColumn {
+    LazyColumn(modifier = modifier) {
         // No key is given, so rows are identified by their position in the list.
         items(list) { item ->
             PasskeyListItem(
