@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.isOff
@@ -143,6 +144,9 @@ class WithdrawTest : AppTest() {
             field(1).performTextInput("1234567")
             // Letters, a second point and a seventh decimal were each refused.
             field(1).assertTextEquals("1.5")
+            // Thousands separators are dropped.
+            field(1).performTextReplacement("1,000")
+            field(1).assertTextEquals("1000")
         }
     }
 
@@ -173,6 +177,11 @@ class WithdrawTest : AppTest() {
             field(0).assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
             field(0).performTextInput("111111")
             field(1).performTextInput("222222")
+            rule.waitForIdle()
+            // Five digits in one field are too short again.
+            field(1).performTextReplacement("22222")
+            rule.onNode(hasText("Next") and hasClickAction()).assertIsNotEnabled()
+            field(1).performTextReplacement("222222")
             tap("Next")
             waitFor("Passwords are inconsistent")
             field(1).performTextReplacement("111111")
