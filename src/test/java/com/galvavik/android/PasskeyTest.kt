@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -120,6 +122,8 @@ class PasskeyTest : AppTest() {
             tap("Old phone")
             tap("Delete")
             waitFor("Remove passkey cant restore")
+            // A tap on the dialog's text leaves it open.
+            rule.onNodeWithText("Remove passkey cant restore").performClick()
             tap("OK")
             waitFor("Passkey list")
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Old phone")).fetchSemanticsNodes().isEmpty() }
