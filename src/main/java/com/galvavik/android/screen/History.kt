@@ -74,8 +74,8 @@ fun HistoryRecords(
         items = records,
         itemKey = { it.id ?: 0 },
         loadMore = onLoadMore,
-        loadingItem = { HistoryLambda3() },
-        noMoreItem = { HistoryLambda4() },
+        loadingItem = { HistoryLoadingItem() },
+        noMoreItem = { HistoryNoMoreItem() },
     ) { record ->
         HistoryRecordItem(record, onClick = { record.id?.let(onRecordClick) })
     }

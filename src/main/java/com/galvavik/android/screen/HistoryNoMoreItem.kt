@@ -13,7 +13,7 @@ import com.galvavik.android.R
 import app.ui.theme.AppTheme
 
 @Composable
-internal fun HistoryLambda4() {
+internal fun HistoryNoMoreItem() {
     // TextAlign.Center only takes effect because fillMaxWidth spans the row. The text then centres
     // with 16dp padding on every side.
     Text(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun HistoryLambda3() {
+internal fun HistoryLoadingItem() {
     // The full-width Box gives align(Center) room to work, so the 24dp-tall spinner sits mid-row.
     Box(modifier = Modifier.fillMaxWidth()) {
         CircularProgressIndicator(

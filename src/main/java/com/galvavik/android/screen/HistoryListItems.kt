@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Each property wraps one composable so it can be passed around as a value.
  */
-internal val historyLambda3: @Composable () -> Unit = { HistoryLambda3() }
+internal val historyLoadingItem: @Composable () -> Unit = { HistoryLoadingItem() }
 
-internal val historyLambda4: @Composable () -> Unit = { HistoryLambda4() }
+internal val historyNoMoreItem: @Composable () -> Unit = { HistoryNoMoreItem() }
