@@ -32,8 +32,8 @@ object NetWorkModule {
     const val BASE_URL_PROPERTY = "galvavik.api.baseUrl"
 
     /**
-     * None of these providers is scoped, so each injection gets a newly built client, Retrofit and
-     * service.
+     * The client, its request interceptor and Retrofit are built once; each injection of the
+     * service gets a new one over them.
      */
     @Suppress("unused")
     @Provides
