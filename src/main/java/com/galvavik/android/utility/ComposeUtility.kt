@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import com.galvavik.android.constant.CommonConstant
 
 /**
  * 防抖点击Composable
@@ -14,7 +15,7 @@ import androidx.compose.ui.composed
 @Composable
 fun debounced(
     onClick: () -> Unit,
-    debounceTime: Long = 1000L
+    debounceTime: Long = CommonConstant.CLICK_DELAY
 ): () -> Unit {
     // remember keeps the last click time across recompositions; starting at 0 lets the first click
     // through, as uptime is normally far above debounceTime.
@@ -35,7 +36,7 @@ fun debounced(
  * 防抖点击修饰符
  */
 fun Modifier.debouncedClickable(
-    debounceTime: Long = 1000L,
+    debounceTime: Long = CommonConstant.CLICK_DELAY,
     onClick: () -> Unit,
 ) = composed {
     // composed gives each modified element its own last-click time, with the same rule as
