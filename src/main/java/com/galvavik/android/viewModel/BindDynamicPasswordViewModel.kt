@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.constant.CommonConstant
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
 import com.galvavik.android.repository.onApiError
@@ -55,7 +56,7 @@ class BindDynamicPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // Input longer than six characters is dropped and the state keeps its previous code,
             // so the field never holds more than six.
-            if (code.length > 6)
+            if (code.length > CommonConstant.MAX_LENGTH)
                 return@launch
             _uiState.update {
                 it.copy(verificationCode = code)

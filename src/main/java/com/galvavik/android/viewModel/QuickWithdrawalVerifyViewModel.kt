@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.constant.CommonConstant
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
@@ -96,14 +97,14 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
     fun onDynamicPasswordVerificationCodeChanged(code: String) {
         // Input longer than six characters is dropped without touching state, so the stored code
         // never exceeds six.
-        if (code.length > 6) return
+        if (code.length > CommonConstant.MAX_LENGTH) return
         viewModelScope.launch {
             _uiState.update {
                 it.copy(dynamicPasswordVerificationCode = code)
             }
             // Shorter codes are only stored; the request fires once the code is exactly six
             // characters.
-            if (code.length != 6) return@launch
+            if (code.length != CommonConstant.MAX_LENGTH) return@launch
             // onStart clears the previous error before the request's first result arrives.
             val rp = commonRepository.withdrawVerify2fa(code).onStart {
                 _uiState.update {
@@ -127,12 +128,12 @@ class QuickWithdrawalVerifyViewModel @Inject constructor(
     }
 
     fun onEmailVerificationCodeChanged(code: String) {
-        if (code.length > 6) return
+        if (code.length > CommonConstant.MAX_LENGTH) return
         viewModelScope.launch {
             _uiState.update {
                 it.copy(emailVerificationCode = code)
             }
-            if (code.length != 6) return@launch
+            if (code.length != CommonConstant.MAX_LENGTH) return@launch
             val rp = commonRepository.withdrawVerifyCode(code).onStart {
                 _uiState.update {
                     it.copy(

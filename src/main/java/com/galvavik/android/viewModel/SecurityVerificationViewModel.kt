@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.constant.CommonConstant
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.repository.CommonRepository
@@ -50,7 +51,7 @@ class SecurityVerificationViewModel @Inject constructor(
     fun onEmailVerificationCodeChanged(code: String){
         // Input longer than six characters is dropped and the state keeps the previous code, so
         // the field can never hold more than six.
-        if (code.length > 6){
+        if (code.length > CommonConstant.MAX_LENGTH){
             return
         }
 
@@ -58,20 +59,20 @@ class SecurityVerificationViewModel @Inject constructor(
             _uiState.update { it.copy(emailVerificationCode = code) }
             // Verification starts only at exactly six characters. The update above runs first, so
             // the check reads the new code from the state.
-            if (code.length == 6){
+            if (code.length == CommonConstant.MAX_LENGTH){
                 checkEmailVerificationCode()
             }
         }
     }
 
     fun onDynamicPasswordVerificationCodeChanged(code: String){
-        if (code.length > 6){
+        if (code.length > CommonConstant.MAX_LENGTH){
             return
         }
 
         viewModelScope.launch {
             _uiState.update { it.copy(dynamicPasswordVerificationCode = code) }
-            if (code.length == 6){
+            if (code.length == CommonConstant.MAX_LENGTH){
                 onDynamicPasswordVerificationCode()
             }
         }

@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.constant.CommonConstant
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.R
@@ -30,7 +31,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
     private fun checkPasswordValid() {
         viewModelScope.launch {
             // Both fields must hold exactly six characters before isPasswordValid is set to true.
-            if (_uiState.value.password.length == 6 && _uiState.value.confirmPassword.length == 6) {
+            if (_uiState.value.password.length == CommonConstant.MAX_LENGTH && _uiState.value.confirmPassword.length == CommonConstant.MAX_LENGTH) {
                 _uiState.update { previous ->
                     previous.copy(
                         isPasswordValid = true,
@@ -86,7 +87,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
     fun onConfirmPasswordChange(password: String) {
         // Input longer than six characters is dropped rather than truncated, so the field keeps
         // its previous value; pasting "1234567" changes nothing.
-        if (password.length > 6) return
+        if (password.length > CommonConstant.MAX_LENGTH) return
 
         viewModelScope.launch {
             _uiState.update { previous ->
@@ -122,7 +123,7 @@ class SetQuickWithdrawalViewModel @Inject constructor(
 
 
     fun onPasswordChange(password: String) {
-        if (password.length > 6) return
+        if (password.length > CommonConstant.MAX_LENGTH) return
         viewModelScope.launch {
             _uiState.update { previous ->
                 previous.copy(

@@ -1,5 +1,6 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.constant.CommonConstant
 import com.galvavik.android.AppLogger
 import com.squareup.moshi.Moshi
 import android.content.Context
@@ -249,14 +250,14 @@ class WithdrawViewModel @Inject constructor(
     fun updateQuickWithdrawalVerificationCode(code: String) {
         // Input longer than six characters is ignored. Verification is sent exactly when the sixth
         // character is entered.
-        if (code.length > 6) return
+        if (code.length > CommonConstant.MAX_LENGTH) return
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
                     quickWithdrawalVerificationCode = code
                 )
             }
-            if (code.length == 6) checkVerificationQuickPassword(code)
+            if (code.length == CommonConstant.MAX_LENGTH) checkVerificationQuickPassword(code)
         }
     }
 

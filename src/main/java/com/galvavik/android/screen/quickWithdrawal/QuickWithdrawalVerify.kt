@@ -1,5 +1,6 @@
 package com.galvavik.android.screen.quickWithdrawal
 
+import com.galvavik.android.constant.CommonConstant
 import android.content.res.Configuration
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -90,10 +91,10 @@ fun QuickWithdrawalVerifyScreen(
     // characters are present and the matching flag is verified. Partial input or a failed check
     // leaves it open.
     LaunchedEffect(uiState) {
-        if (uiState.emailVerificationCode.length == 6 && uiState.isVerifiedMail) {
+        if (uiState.emailVerificationCode.length == CommonConstant.MAX_LENGTH && uiState.isVerifiedMail) {
             emailVerificationDialog = false
         }
-        if (uiState.dynamicPasswordVerificationCode.length == 6 && uiState.isVerifiedDynamicPassword) {
+        if (uiState.dynamicPasswordVerificationCode.length == CommonConstant.MAX_LENGTH && uiState.isVerifiedDynamicPassword) {
             dynamicPasswordVerificationDialog = false
         }
     }
@@ -112,7 +113,7 @@ fun QuickWithdrawalVerifyScreen(
             Modifier,
             stringResource(R.string.One_time_password),
             uiState.dynamicPasswordVerificationCode,
-            uiState.dynamicPasswordVerificationCode.length == 6,
+            uiState.dynamicPasswordVerificationCode.length == CommonConstant.MAX_LENGTH,
             uiState.dynamicPasswordError,
             onDynamicPasswordVerificationCodeChange,
             { dynamicPasswordVerificationDialog = false },
@@ -190,7 +191,7 @@ private fun EmailVerificationDialog(
         Modifier,
         stringResource(R.string.Email_verification),
         emailVerificationCode,
-        emailVerificationCode.length == 6,
+        emailVerificationCode.length == CommonConstant.MAX_LENGTH,
         emailError,
         onChange,
         onDismiss,
