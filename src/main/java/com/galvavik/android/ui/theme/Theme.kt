@@ -215,13 +215,13 @@ fun BumblebeeFyiTheme(
     // whenever the theme or palette changes. It does nothing when the hosting view's context is
     // not an Activity.
     SideEffect {
-        val context = view.context as? Activity ?: return@SideEffect
-        context.window.statusBarColor = backgroundColor.toArgb()
-        context.window.navigationBarColor = backgroundColor.toArgb()
+        val activity = view.context as? Activity ?: return@SideEffect
+        activity.window.statusBarColor = backgroundColor.toArgb()
+        activity.window.navigationBarColor = backgroundColor.toArgb()
         // A light appearance means dark bar icons. Passing !darkTheme keeps the icons readable on
         // the white light background and the black dark background.
-        WindowCompat.getInsetsController(context.window, view).isAppearanceLightStatusBars = !darkTheme
-        WindowCompat.getInsetsController(context.window, view).isAppearanceLightNavigationBars = !darkTheme
+        WindowCompat.getInsetsController(activity.window, view).isAppearanceLightStatusBars = !darkTheme
+        WindowCompat.getInsetsController(activity.window, view).isAppearanceLightNavigationBars = !darkTheme
     }
 
     // The palette provider wraps MaterialTheme so that content sees both the custom palette and
