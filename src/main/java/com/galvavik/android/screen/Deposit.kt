@@ -102,8 +102,8 @@ fun DepositScreen(
     onBack: () -> Unit = {},
 ) {
     val context = LocalContext.current
-    // The composition is normally hosted directly in an Activity. Any other Context, such as a
-    // preview's, leaves this null and saving does nothing. The Activity is then handed to the gallery saver.
+    // The composition is normally hosted directly in an Activity, which is handed to the gallery
+    // saver. Any other Context, such as a preview's, leaves this null and saving does nothing.
     val activity = context as? Activity
 
     // Create share link intent
