@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Passkeys made by the stand-in provider, registered with and checked by the stand-in server. */
 class PasskeyTest : AppTest() {
@@ -77,6 +79,9 @@ class PasskeyTest : AppTest() {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput(Tron.newAddress())
             rule.waitForIdle()
             rule.onAllNodes(hasSetTextAction())[1].performTextInput("5")
+            rule.waitForIdle()
+            // The address is checked 200 ms after the last keystroke; let that time pass.
+            ShadowSystemClock.advanceBy(Duration.ofMillis(300))
             waitFor("4")
             rule.onNode(hasText("Passkey withdraw") and hasClickAction()).performScrollTo().assertIsEnabled()
             tap("Passkey withdraw")
