@@ -1,7 +1,7 @@
 package com.galvavik.android.viewModel
 
+import com.galvavik.android.utility.DarkModelUtility
 import android.content.Context
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.viewModelScope
 import com.galvavik.android.enums.ThemeOptionEnum
 import com.galvavik.android.model.api.request.UpdateUserRequest
@@ -43,17 +43,11 @@ class DisplayViewModel
             }
         }
 
-        private fun applyNightMode(dark: Boolean) {
-            AppCompatDelegate.setDefaultNightMode(
-                if (dark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO,
-            )
-        }
-
         fun updateIsDarkModel(darkModel: Boolean) {
             val previousDarkModel = _uiState.value.isDarkModel
             // Apply the night mode locally before the server confirms it, and restore the
             // previous mode if the server does not accept it
-            applyNightMode(darkModel)
+            DarkModelUtility.updateDarkMode(darkModel)
             viewModelScope.launch {
                 // Only the first emission of the request flow is handled, so each toggle produces
                 // one result.
@@ -68,10 +62,10 @@ class DisplayViewModel
                                 it.copy(isDarkModel = darkModel)
                             }
                         } else {
-                            applyNightMode(previousDarkModel)
+                            DarkModelUtility.updateDarkMode(previousDarkModel)
                         }
                     }.onApiError {
-                        applyNightMode(previousDarkModel)
+                        DarkModelUtility.updateDarkMode(previousDarkModel)
                         // Only the first theme error is shown. A null or blank message leaves the
                         // default error handler uncalled.
                         val message = it.error?.theme?.firstOrNull().orEmpty()
