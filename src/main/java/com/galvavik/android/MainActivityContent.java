@@ -40,9 +40,9 @@ public final class MainActivityContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    // The view model is read through the activity's delegate on each non-skipped
+                    // The view model is read through the activity's getter on each non-skipped
                     // composition.
-                    ToastHost.Content(((MainViewModel) ((MainActivity) captured).viewModelProvider$delegate.getValue()), composer, 0);
+                    ToastHost.Content(((MainViewModel) ((MainActivity) captured).getViewModel()), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
