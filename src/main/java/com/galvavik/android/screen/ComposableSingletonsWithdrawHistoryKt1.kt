@@ -7,7 +7,7 @@ import com.galvavik.android.screen.uiState.WithdrawHistoryUiState
  * Each call builds a new state from fixed values. Amount is a Double while fee and limit are
  * strings, and both timestamps are equal.
  */
-object ComposableSingletonsWithdrawHistoryKt {
+object ComposableSingletonsWithdrawHistoryKt1 {
     // Sample withdrawal record for the preview
     internal val lambda_1: @Composable () -> Unit = {
         WithdrawHistoryScreen(
