@@ -139,6 +139,19 @@ object AppHost {
         return data["token"] as String
     }
 
+    /**
+     * Waits for the background work that a closed screen leaves running (a QR code still being
+     * drawn) and runs what it hands to the main thread. Robolectric empties the main looper after
+     * each test, and a Compose dispatch lost there keeps every later test from getting idle.
+     */
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            }) Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Empties the app's stored preferences (the store outlives one test's application). */
     fun clearStore() {
         runBlocking { getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }

@@ -26,7 +26,10 @@ abstract class AppTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun clearStore() = AppHost.clearStore()
+    fun clearStore() {
+        AppHost.settle()
+        AppHost.clearStore()
+    }
 
     protected fun waitFor(text: String) = AppHost.waitFor(rule, text)
 
